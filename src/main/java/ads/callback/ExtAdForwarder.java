@@ -1,0 +1,38 @@
+package ads.callback;
+
+import com.app.pub.ui.main.MainBaseActivity$3;
+
+import ad.AdCallbacks;
+import ad.PendingCallback;
+
+/**
+ * Same routing as AdStateForwarder, but the response goes to onAdResponse of the
+ * MainBaseActivity$3 target.
+ */
+public final class ExtAdForwarder implements AdCallbacks.AdListener {
+    public final MainBaseActivity$3 target;
+
+    public ExtAdForwarder(MainBaseActivity$3 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResponse(boolean valid) {
+        target.onAdResponse(valid);
+    }
+
+    @Override
+    public void onAdShow() {
+        PendingCallback.onAdShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        PendingCallback.onAdClicked(this);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        PendingCallback.onError(this, code, msg);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ListenerRegistrar {
+    void addListener(ResultListener listener);
+}

@@ -1,0 +1,6 @@
+package app.ads3;
+
+public final class TraceHelper {
+    public static void init() {
+    }
+}

@@ -1,0 +1,410 @@
+package app.module.newcomer.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.client.ui.base.BaseActivity;
+import app.sdk.newcomer.R;
+import app.sdk.feature.manager.NewcomerCheckInManager;
+import com.app.checkin.ui.activity.CheckInActivity;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
+
+import app.services.PayService;
+import app.services.ServiceLocator;
+
+import model.CheckInInfo;
+
+import ads.AdCallbacks;
+
+import ad.popup.AdDialogBuilder;
+
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class NewcomerCheckinDialog extends CheckInActivity {
+
+    /**
+     * Synchronized so a countdown tick and a click cannot interleave. The pending tick is removed
+     * first, so a running countdown cannot fire a second automatic check-in after this call.
+     */
+    public synchronized void autoCheckin(boolean z) {
+        Runnable runnable = this.countdownTick;
+        if (runnable != null) {
+            this.handler.removeCallbacks(runnable);
+        }
+        // While paused, remember an automatic check-in and run it on resume
+        if (this.paused) {
+            if (z) {
+                this.pendingAutoCheckin = true;
+                return;
+            }
+            return;
+        }
+        this.pendingAutoCheckin = false;
+        String logMessage = "auto check-in:" + z;
+        // Calls go through QfqFunctionUtil.throttle under one fixed key with a 3000 ms window, so
+        // taps and the countdown share it.
+        QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> performCheckin(z), 3000L);
+    }
+
+
+
+    private String getFullscreenFeedKey() {
+        return "checkin_multiple_fullscreen";
+    }
+
+    private String getRewardFeedKey() {
+        return "checkin_multiple_reward";
+    }
+
+
+    private void onActionClick() {
+        autoCheckin(false);
+    }
+
+
+    public static void launch(
+            Activity activity,
+            boolean isLatestData) {
+        // Returns early while a CheckInActivity is active, so a second dialog is not stacked on
+        // top.
+        if (CheckInActivity.isActive) {
+            return;
+        }
+        Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
+        intent.putExtra("isLatestData", isLatestData);
+        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
+        intent.addFlags(65536);
+        activity.startActivity(intent);
+    }
+
+
+    private void refreshClaimButton() {
+        TextView textView = (TextView) findViewById(R.id.tv_countdown);
+        boolean z = false;
+        if (this.checkInfo.isEligible()) {
+            // Removes the old tick before a new chain is posted, so two chains never count down on
+            // the same label.
+            Runnable runnable = this.countdownTick;
+            if (runnable != null) {
+                this.handler.removeCallbacks(runnable);
+            }
+            CheckInInfo checkInInfo = this.checkInfo;
+            if (checkInInfo.isMultiple) {
+                findViewById(R.id.iv_video).setVisibility(0);
+            }
+            if (this.checkInfo.canClaim) {
+                z = true;
+            }
+            if (z) {
+                // Starting at 3, the label shows (3s), (2s) and (1s) one second apart, then (0s),
+                // and the check-in runs by itself.
+                this.countdown = 3;
+                this.handler.post(this.countdownTick = () -> tickCountdown(textView));
+            } else {
+                textView.setText("领取");
+            }
+        } else {
+            textView.setText("赚取更多金币");
+        }
+    }
+
+
+    @Override
+    public void onCheckinResult(boolean z, JSONObject jSONObject) {
+        // A missing "coin" reads as 0.
+        int optInt = jSONObject.optInt("coin");
+        if (z) {
+            JSONObject optJSONObject = jSONObject.optJSONObject("mutiple");
+            // The "mutiple" key is read as spelled. Without that object the multiplier is 0 and
+            // the key is "".
+            int optInt2 = optJSONObject != null ? optJSONObject.optInt("mutiple") : 0;
+            String optString = optJSONObject != null ? optJSONObject.optString("key") : "";
+            CheckinMultipleActivity.startWithMultiple(
+                    (Activity) this.activityRef.get(),
+                    optInt,
+                    optInt2,
+                    optString
+            );
+        } else {
+            RedPacketResultActivity.start((Activity) this.activityRef.get(), String.valueOf(optInt));
+        }
+        finish();
+    }
+
+
+    private void performCheckin(boolean z) {
+        if (this.checkInfo.isEligible()) {
+            if (this.checkInfo.isMultiple) {
+                // The flag picks between the automatic and the tap event name.
+                String eventName = z ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
+                reportEvent(0, eventName);
+                requestCheckin();
+            } else {
+                String eventName = z ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
+                reportEvent(0, eventName);
+
+                checkinNormal();
+            }
+        } else {
+            // Not eligible: the button only reports the tap and closes the dialog.
+            reportEvent(0, "赚取更多金币点击");
+            closeWindow();
+            finish();
+        }
+    }
+
+    private void requestCheckin() {
+        // Already claimed: the result is shown without a video. The check-in feed is shown here
+        // only when feedAfterCheckin is off.
+        if (this.checkInfo.isClaimed()) {
+            if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
+                ServiceLocator.getAdService().showFeed(
+                        this.activityRef.get(),
+                        "checkin_result_feed"
+                );
+            }
+            showRewardResult(false, false, "");
+        } else {
+
+            PayService payService = ServiceLocator.getPayService();
+            WeakReference<BaseActivity> weakReference = this.activityRef;
+            Activity activity = (Activity) weakReference.get();
+            // The video is started with the ad key for the mode that showRewardFeed stored in
+            // fullscreen. Calling this before showRewardFeed uses the field's earlier value.
+            final boolean z = this.fullscreen;
+            payService.notifyPay(new AdDialogBuilder(activity)
+                    .setShowTopBar(z)
+                    .setPrimaryText(z ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.AdVideoListener() {
+                @Override
+                public void onResponse(boolean z2, String str) {
+                    if (z2) {
+                        CheckInActivity checkInActivity = NewcomerCheckinDialog.this;
+                        checkInActivity.showRewardResult(false, checkInActivity.fullscreen, str);
+                        return;
+                    }
+
+                    // A failed or skipped video closes the dialog without a result.
+                    NewcomerCheckinDialog.this.closeWindow();
+                    NewcomerCheckinDialog.this.finish();
+                }
+
+                @Override
+                public void onVideoShow(String str) {
+
+                    if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
+                        ServiceLocator.getAdService()
+                                .showFeed((Activity) NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
+                    }
+
+                }
+            });
+        }
+    }
+
+
+    /**
+     * The chain stops when the count reaches 0 or isStopped is set; either way it ends in an
+     * automatic check-in.
+     */
+    private void tickCountdown(TextView textView) {
+        int i = this.countdown;
+        if (i > 0 && !this.isStopped) {
+            textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
+            this.countdown--;
+            Runnable runnable = this.countdownTick;
+            this.handler.postDelayed(runnable, 1000);
+            return;
+        }
+
+        // Clamped so the label never shows a negative second.
+        if (i < 0) {
+            i = 0;
+        }
+        textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
+
+        autoCheckin(true);
+    }
+
+    @Override
+    public void bindViews() {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClick());
+        refreshClaimButton();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_newcomer_4_dialog_checkin;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs a check-in deferred by autoCheckin, but only if paused is already clear after
+        // super.onResume.
+        if (!this.paused && this.pendingAutoCheckin) {
+            autoCheckin(true);
+        }
+    }
+
+    @Override
+    public void showRewardFeed() {
+        if (this.checkInfo.isMultiple) {
+            if (!this.checkInfo.isClaimed()) {
+
+                boolean isFullscreenEnabled = this.checkInfo.isFullscreenEnabled();
+                // Stored for requestCheckin, which picks its ad key from this field.
+                this.fullscreen = isFullscreenEnabled;
+
+                if (isFullscreenEnabled) {
+                    ServiceLocator.getAdService().showFullscreenFeed(
+                            (Activity) this.activityRef.get(),
+                            getFullscreenFeedKey()
+                    );
+                } else {
+                    ServiceLocator.getAdService().showRewardFeedAd(
+                            (Activity) this.activityRef.get(),
+                            getRewardFeedKey()
+                    );
+                }
+            }
+        } else {
+            if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterMultiple) {
+                ServiceLocator.getAdService().showFeed(
+                        (Activity) this.activityRef.get(),
+                        "checkin_multiple_feed"
+                );
+            }
+        }
+    }
+
+    @Override
+    public void bindDayView(
+            int i,
+            int i2) {
+        // i is a 1-based day number, so day 1 uses dayViews[0].
+        View view = this.dayViews[i - 1];
+        TextView textView = (TextView) view.findViewById(R.id.tv_day_title);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_day_desc);
+        CheckInInfo checkInInfo = this.checkInfo;
+        String str = "已领取";
+        if (i != checkInInfo.currentDay) {
+            if (i < checkInInfo.currentDay) {
+                textView.setText(str);
+
+                textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                textView2.setTextColor(Color.parseColor("#FFE63214"));
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                // Past days are dimmed to 30% and marked done.
+                view.setAlpha(0.3f);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
+            } else {
+                textView.setText(String.format("第%d天", Integer.valueOf(i)));
+
+                textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                textView2.setTextColor(Color.parseColor("#FFE63214"));
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            }
+        } else {
+
+
+            // No claims left today: the day is marked done. The label changes only while a
+            // countdown to the next claim is still pending.
+            if (checkInInfo.remainingCount <= 0) {
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
+                if (checkInInfo.countdownSeconds > 0) {
+                    str = "明日再来吧";
+                }
+                textView.setText(str);
+                textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                textView2.setTextColor(Color.parseColor("#FFE63214"));
+            } else {
+
+                if (checkInInfo.countdownSeconds > 0) {
+                    CountDownTimer countDownTimer = this.countDownTimer;
+                    // Cancels the previous timer so only one timer writes to this title on
+                    // rebinds.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+
+                    final TextView textView3 = textView;
+                    textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                    textView2.setTextColor(Color.parseColor("#FFFFFFFF"));
+                    // Counts down to the next claim, with a short extra delay at the end
+                    CountDownTimer countDownTimer2 = new CountDownTimer(300 + (checkInInfo.countdownSeconds * 1000), 1000) {
+                        @Override
+                        public void onFinish() {
+                            CheckInInfo checkInInfo = NewcomerCheckinDialog.this.checkInfo;
+                            // Zeroed so the next bind shows the claim count instead of restarting
+                            // the timer.
+                            checkInInfo.countdownSeconds = 0L;
+                            String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingCount));
+
+
+                            textView3.setText(format);
+
+
+                            // May start the 3-second automatic claim if the info now allows a
+                            // claim.
+                            NewcomerCheckinDialog.this.refreshClaimButton();
+                        }
+
+                        @Override
+                        public void onTick(long j) {
+                            // Truncating division turns 59999 ms into 59 s.
+                            textView3.setText("距:" + NewcomerCheckinDialog.this.formatSeconds(((int) j) / 1000));
+                        }
+                    };
+
+                    this.countDownTimer = countDownTimer2.start();
+                } else {
+                    String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingCount));
+                    textView.setText(format);
+                    textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                    textView2.setTextColor(Color.parseColor("#FFFFFFFF"));
+                }
+
+                // Days 3 and 7 get no rotating shine.
+                if (i != 3 && i != 7) {
+                    ImageView imageView = (ImageView) view.findViewById(R.id.iv_day_state_shine);
+                    imageView.setVisibility(0);
+                    // The getAnimation() check keeps a rebind from restarting the running spin.
+                    if (imageView.getAnimation() == null) {
+                        // Type 1 is Animation.RELATIVE_TO_SELF, so the image spins about its own
+                        // centre, one turn per 2 s. A repeat count of -1 repeats forever.
+                        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                        rotateAnimation.setInterpolator(new LinearInterpolator());
+                        rotateAnimation.setDuration(2000);
+                        rotateAnimation.setRepeatCount(-1);
+                        imageView.startAnimation(rotateAnimation);
+                    }
+                }
+            }
+
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
+        }
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_day_state);
+        // Days 3 and 7 show fixed reward labels; every other day shows i2 coins.
+        if (i == 3) {
+            imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
+            textView2.setText("最高5元");
+        } else if (i != 7) {
+            imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
+            textView2.setText(String.format("金币x%d", Integer.valueOf(i2)));
+        } else {
+            imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
+            textView2.setText("15元");
+        }
+    }
+}

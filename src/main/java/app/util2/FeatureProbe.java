@@ -1,0 +1,7 @@
+package app.util2;
+
+public final class FeatureProbe {
+    public static boolean isEnabled(float a, double b) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package download;
+
+public interface StateQuery {
+    boolean isPaused();
+    boolean isFinished();
+}
