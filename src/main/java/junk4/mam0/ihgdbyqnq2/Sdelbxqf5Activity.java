@@ -18,7 +18,7 @@ public class Sdelbxqf5Activity extends Activity {
         return 0.08673305174008628;
     }
 
-    public static String getTitle(){
+    public static String getTitleText(){
         return "tte";
     }
 

@@ -23,7 +23,7 @@ public class Knvrktgi5Activity extends Activity {
 		return -893122753;
 	}
 
-    public static String getTitle() {
+    public static String getTitleText() {
 		return "niakdacpyg";
 	}
 

@@ -31,7 +31,7 @@ public class Nrynofgn5Activity extends Activity {
         return 514480127;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "mytouamdjp";
     }
 

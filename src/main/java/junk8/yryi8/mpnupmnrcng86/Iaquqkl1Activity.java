@@ -26,7 +26,7 @@ public class Iaquqkl1Activity extends Activity {
     }
 
     
-    public static java.lang.String getTitle() {
+    public static java.lang.String getTitleText() {
         return "qwmh";
     }
 
