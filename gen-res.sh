@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target; app=vch.qfq.raise_chickens; res=(-S src/main/res); assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-pkgs=(vch.qfq.raise_chicken_lib app.init.core com.ad.sdk app.ad.sdk app.sdk.core app.sdk.newcomer com.app.pub vch.qfq.red_packet_group_lib)
+pkgs=(vch.qfq.raise_chicken_lib app.init.core com.ad.sdk app.ad.sdk app.sdk.core app.sdk.newcomer com.app.pub vch.qfq.red_packet_group_lib vch.qqf.common)
 modules=(app.init.core pub.module.main app.sdk.core sdk.ad.core app.core.sdk app.client.module app.client.core app.client.base
   com.rewards.app com.app.checkin app.reward.sdk app.ads.res com.sdk.app com.example.app com.adsdk.core app.core.module
   app.core.main app.core.client)

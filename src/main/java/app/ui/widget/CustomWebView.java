@@ -60,7 +60,7 @@ public class CustomWebView extends WebView implements WebContainer {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                FileDownloader.downloadFile(getContext(), url);
+                FileDownloader.download(getContext(), url);
                 buildTag(-8317213562506536223L, 0.95707905F, "", 0.4870120325669528);
             }
 
@@ -97,13 +97,13 @@ public class CustomWebView extends WebView implements WebContainer {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             floatValue(0.20837354197263758, "");
             errorView.setVisibility(View.VISIBLE);
-            errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             floatValue(0.6158290873991651, "");
             errorView.setVisibility(View.VISIBLE);
-            errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-            errorView.textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         floatValue(0.21444352864022764, "");
     }

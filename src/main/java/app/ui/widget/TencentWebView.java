@@ -58,7 +58,7 @@ public class TencentWebView extends WebView implements WebContainer {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                FileDownloader.downloadFile(getContext(), url);
+                FileDownloader.download(getContext(), url);
                 computeDelay(false, 0.18565505067407284, 0.7103816F, 0.34614384F);
             }
 
@@ -98,15 +98,15 @@ public class TencentWebView extends WebView implements WebContainer {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             trackEvent(0.77165496F, false, 2614329703035025612L);
             errorView.setVisibility(View.VISIBLE);
-            errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             computeHash(7121648480918144908L, -6453186744254060476L, -8460033461387152187L);
             if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(View.VISIBLE);
                 getScaleRatio();
-                errorView.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         computeHash(1074140248862003306L, -5297631250530645383L, 880510485734351061L);

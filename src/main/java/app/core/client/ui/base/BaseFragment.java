@@ -20,12 +20,12 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.app.AppResources;
-import com.example.app.ui.toolbar.CustomToolbar;
+import app.core.client.widget.toolbar.ToolbarView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import login.LoginState;
+import app.wechat.LoginStatus;
 
 import app.util2.ScreenUtils2;
 
@@ -163,7 +163,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         getCode(0.8853586F, 0.6996527F, "gfxb", true);
-        LoginState.getInstance().unobserve(getViewLifecycleOwner());
+        LoginStatus.getInstance().unobserve(getViewLifecycleOwner());
         // 就绪后继续执行等待中的任务
         schedulePending();
 
@@ -203,7 +203,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        LoginState.getInstance().unobserve(getViewLifecycleOwner());
+        LoginStatus.getInstance().unobserve(getViewLifecycleOwner());
         getCode(0.4529034F, 0.16285557F, "msqfttu", false);
         super.onDestroyView();
     }
@@ -236,7 +236,7 @@ public abstract class BaseFragment extends Fragment {
     private boolean canRunPending() {
         // Refusing resets runState to 0 and leaves the task queued, so a later schedulePending can
         // post again.
-        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !LoginState.getInstance().isLoggedIn())) {
+        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !LoginStatus.getInstance().isLoggedIn())) {
             getDelay(0.1607436F, false);
             runState = 0;
             return false;
@@ -340,9 +340,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
 
-    public CustomToolbar setupToolbar(String text, boolean hasBack, @DrawableRes int drawableRes) {
+    public ToolbarView setupToolbar(String text, boolean hasBack, @DrawableRes int drawableRes) {
 
-        CustomToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
         if (toolbar != null) {
             getDelay(0.04005903F, true);
             TextView tvToolbarTitle = toolbar.getTitleTv();
@@ -351,7 +351,7 @@ public abstract class BaseFragment extends Fragment {
             }
 
             if (hasBack) {
-                toolbar.setNavigationIcon(drawableRes, v -> onBackClicked(v));
+                toolbar.setNavigationClickListener(drawableRes, v -> onBackClicked(v));
             }
         }
         getCode(0.5340803F, 0.22131282F, "munldo", false);
@@ -367,7 +367,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuResId) {
 
-        CustomToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
         if (toolbar != null) {
             getCode(0.56626356F, 0.7639529F, "xwebs", true);
             toolbar.setMenuItemClickListener(listener, menuResId);
@@ -414,7 +414,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         getDelay(0.1994636F, false);
-        LoginState.getInstance().observe(getViewLifecycleOwner(), ready -> onReadyChanged(ready));
+        LoginStatus.getInstance().observe(getViewLifecycleOwner(), ready -> onReadyChanged(ready));
     }
 
 

@@ -1,0 +1,26 @@
+package vch.qqf.common.utils;
+
+import android.animation.ValueAnimator;
+
+import java.lang.reflect.Field;
+
+/**
+ * 动画工具
+ */
+public class AnimationUtil {
+
+    /**
+     * 系统关闭动画（时长缩放为 0）时属性动画会立即结束，这里把缩放恢复为 1
+     */
+    public static void fixDurationScale() {
+        try {
+            Field field = ValueAnimator.class.getDeclaredField("sDurationScale");
+            field.setAccessible(true);
+            if (field.getFloat(null) == 0f) {
+                field.setFloat(null, 1f);
+            }
+        } catch (Exception e) {
+            // 取不到时保持系统设置
+        }
+    }
+}
