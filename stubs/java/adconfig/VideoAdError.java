@@ -1,0 +1,5 @@
+// Stand-in for adconfig.VideoAdError (ad/auth SDK): TODO
+package adconfig;
+
+public class VideoAdError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for rewardad.RewardVideoAd (ad/auth SDK): TODO
+package rewardad;
+
+public class RewardVideoAd {
+}

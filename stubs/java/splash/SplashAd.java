@@ -1,0 +1,5 @@
+// Stand-in for splash.SplashAd (ad/auth SDK): TODO
+package splash;
+
+public class SplashAd {
+}

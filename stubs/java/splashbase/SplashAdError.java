@@ -1,0 +1,5 @@
+// Stand-in for splashbase.SplashAdError (ad/auth SDK): TODO
+package splashbase;
+
+public class SplashAdError {
+}
