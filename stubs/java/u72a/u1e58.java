@@ -1,5 +1,10 @@
-// Stand-in for u72a.u1e58 (ad/auth SDK): TODO
+// Stand-in for the Alicom fusion auth (phone sign-in) SDK: the result of a sign-in step (class and member names as the SDK ships them).
 package u72a;
 
-public class u1e58 {
+public interface u1e58 {
+    /** The message. */
+    String ࡂ();
+
+    /** The result code. */
+    String ຈ();
 }

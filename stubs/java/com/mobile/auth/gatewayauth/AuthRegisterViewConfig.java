@@ -1,4 +1,4 @@
-// Stand-in for com.mobile.auth.gatewayauth.AuthRegisterViewConfig (ad/auth SDK): TODO
+// Stand-in for the phone number one-tap sign-in SDK: a custom view on the sign-in page.
 package com.mobile.auth.gatewayauth;
 
 public class AuthRegisterViewConfig {

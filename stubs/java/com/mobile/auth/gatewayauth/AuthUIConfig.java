@@ -1,4 +1,4 @@
-// Stand-in for com.mobile.auth.gatewayauth.AuthUIConfig (ad/auth SDK): TODO
+// Stand-in for the phone number one-tap sign-in SDK: the look of the sign-in page.
 package com.mobile.auth.gatewayauth;
 
 public class AuthUIConfig {

@@ -1,5 +1,5 @@
-// Stand-in for com.mobile.auth.gatewayauth.PnsReporter (ad/auth SDK): TODO
+// Stand-in for the phone number one-tap sign-in SDK: its logger.
 package com.mobile.auth.gatewayauth;
 
-public class PnsReporter {
+public interface PnsReporter {
 }

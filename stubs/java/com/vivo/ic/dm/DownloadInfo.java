@@ -1,4 +1,4 @@
-// Stand-in for com.vivo.ic.dm.DownloadInfo (ad/auth SDK): TODO
+// Stand-in for the vivo download manager (part of the vivo ad SDK): one download.
 package com.vivo.ic.dm;
 
 public class DownloadInfo {

@@ -1,5 +1,5 @@
-// Stand-in for com.vivo.ic.dm.StopRequestException (ad/auth SDK): TODO
+// Stand-in for the vivo download manager (part of the vivo ad SDK): thrown to stop a download.
 package com.vivo.ic.dm;
 
-public class StopRequestException {
+public class StopRequestException extends Exception {
 }

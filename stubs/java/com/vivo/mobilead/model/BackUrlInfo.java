@@ -1,5 +1,7 @@
-// Stand-in for com.vivo.mobilead.model.BackUrlInfo (ad/auth SDK): TODO
+// Stand-in for the vivo ad SDK: where to return after an ad opens another app (kept nowhere).
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {
+    public BackUrlInfo(String backUrl, String buttonName) {
+    }
 }

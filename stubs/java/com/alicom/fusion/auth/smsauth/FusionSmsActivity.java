@@ -1,5 +1,7 @@
-// Stand-in for com.alicom.fusion.auth.smsauth.FusionSmsActivity (ad/auth SDK): TODO
+// Stand-in for the Alicom fusion auth (phone sign-in) SDK: one of its sign-in screens (a plain empty screen).
 package com.alicom.fusion.auth.smsauth;
 
-public class FusionSmsActivity {
+import android.app.Activity;
+
+public class FusionSmsActivity extends Activity {
 }

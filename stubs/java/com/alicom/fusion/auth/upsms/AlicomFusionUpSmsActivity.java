@@ -1,5 +1,7 @@
-// Stand-in for com.alicom.fusion.auth.upsms.AlicomFusionUpSmsActivity (ad/auth SDK): TODO
+// Stand-in for the Alicom fusion auth (phone sign-in) SDK: one of its sign-in screens (a plain empty screen).
 package com.alicom.fusion.auth.upsms;
 
-public class AlicomFusionUpSmsActivity {
+import android.app.Activity;
+
+public class AlicomFusionUpSmsActivity extends Activity {
 }

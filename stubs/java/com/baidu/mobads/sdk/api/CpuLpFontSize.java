@@ -1,5 +1,6 @@
-// Stand-in for com.baidu.mobads.sdk.api.CpuLpFontSize (ad/auth SDK): TODO
+// Stand-in for the Baidu ad SDK: the font size of content pages.
 package com.baidu.mobads.sdk.api;
 
-public class CpuLpFontSize {
+public enum CpuLpFontSize {
+    REGULAR
 }

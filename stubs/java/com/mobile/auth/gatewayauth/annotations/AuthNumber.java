@@ -1,5 +1,5 @@
-// Stand-in for com.mobile.auth.gatewayauth.annotations.AuthNumber (ad/auth SDK): TODO
+// Stand-in for the phone number one-tap sign-in SDK: marks the members of the one-tap sign-in.
 package com.mobile.auth.gatewayauth.annotations;
 
-public class AuthNumber {
+public @interface AuthNumber {
 }
