@@ -11,13 +11,15 @@ public class TTSplashAd {
     private AdInteractionListener listener;
 
     TTSplashAd(Context context) {
-        view = AdStandIn.view(context, () -> {
-            AdInteractionListener l = listener;
-            if (l != null) {
-                l.onAdShow(view, 0);
-                AdStandIn.post(l::onAdTimeOver);
-            }
-        });
+        view = AdStandIn.view(context, this::shown);
+    }
+
+    private void shown() {
+        AdInteractionListener l = listener;
+        if (l != null) {
+            l.onAdShow(view, 0);
+            AdStandIn.post(l::onAdTimeOver);
+        }
     }
 
     public View getSplashView() {
