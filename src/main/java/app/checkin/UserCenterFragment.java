@@ -44,14 +44,14 @@ import app.user.UserCenterViewModel;
 import ads2.SplashAdLoader;
 import reward.RewardManager;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.core.client.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * User center screen: a menu list, up to two server-provided task rows, and a feed ad and dialog
  * ad on separate cooldowns. The ads and task rows need a logged-in user.
  */
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
     private RecyclerView.Adapter<RewardViewHolder> adapter;
     private List<MenuItem> dataList;
     private View rootView;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import base.lib.ui.activity.dialog.BaseDialogActivity;
+import app.core.client.ui.base.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Two-choice quiz dialog; a correct pick runs a reward video and, on a successful award request,
  * hands off to ExtraRPAccountActivityDialog.
  */
-public class AnswerActivityDialog extends BaseDialogActivity {
+public class AnswerActivityDialog extends BaseActivity {
     private ConstraintLayout clContent;
     private ImageView ivClose;
     private TextView tvQuestion;
