@@ -22,8 +22,8 @@ import java.util.LinkedList;
 import listener.FloatingHeaderHost;
 import listener.ScrollCallback;
 
-import api.RefreshContent;
-import api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import impl.NestedScrollHelper;
 

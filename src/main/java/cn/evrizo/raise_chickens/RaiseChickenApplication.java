@@ -26,7 +26,7 @@ import reward.manager.LoginManager;
 
 import lifecycle.LifecycleCallbacks;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 import database.DatabaseHelper;
 
 /**

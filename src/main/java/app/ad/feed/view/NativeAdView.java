@@ -263,9 +263,9 @@ public class NativeAdView extends TTNativeAdView {
                         }
 
                         if (callToActionLav != null) {
-                            if (!callToActionLav.ਤ()) {
+                            if (!callToActionLav.isAnimating()) {
                                 callToActionLav.setVisibility(VISIBLE);
-                                callToActionLav.㹶();
+                                callToActionLav.playAnimation();
                             }
                         }
 

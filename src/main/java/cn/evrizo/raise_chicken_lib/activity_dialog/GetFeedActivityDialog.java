@@ -44,8 +44,8 @@ import app.services.ServiceLocator;
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import annotations.Nullable2;
 

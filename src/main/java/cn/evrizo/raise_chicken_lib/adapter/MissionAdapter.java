@@ -56,7 +56,7 @@ import app.common.IdCardUtils;
 
 import app.common.TimeFormatUtils;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import ad.popup.AdDialogBuilder;
 
@@ -563,7 +563,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             // 如果点击已经领过的任务，然后不处于冷冻状态，
             // 且不会去执行状态变更关闭流程，就需要触发LAST_GUIDE_END事件
             if(guideMode){
-                EventDispatcher.getDefault().post(new AppEvent("LAST_GUIDE_END",null));
+                EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END",null));
             }
 
 
@@ -572,7 +572,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
         if(missionBean.getFreezeseconds()>0L){
             if(guideMode){
-                EventDispatcher.getDefault().post(new AppEvent("LAST_GUIDE_END",null));
+                EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END",null));
             }
             String s = TimeFormatUtils.formatRewardCountdown(missionBean.getFreezeseconds());
             if(!StringUtils.isEmpty(s)){

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.event.AppEvent;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import annotations.NullableMarker;
 import annotations.Nullable2;

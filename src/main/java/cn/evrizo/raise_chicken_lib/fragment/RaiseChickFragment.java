@@ -39,8 +39,8 @@ import app.chicken.FodderManager;
 
 import app.user.UserCenterViewModel;
 
-import bus.EventHandler;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import web.WebPageRequest;
 
@@ -116,8 +116,8 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         // EventBus throws if the same subscriber registers twice, so register only when not yet
         // registered. Unregistering happens in onDestroy, so the subscription survives view
         // recreation.
-        if (!AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter is kept across view recreation and built only once per fragment instance.
         if (presenter == null) {
@@ -403,11 +403,11 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
                 }
             };
         }
-        chickenEatView.സ();
-        chickenEatView.ༀ(eatAnimatorListener);
+        chickenEatView.removeAllAnimatorListeners();
+        chickenEatView.addAnimatorListener(eatAnimatorListener);
         checkpoint();
-        if (!chickenEatView.ਤ()) {
-            chickenEatView.㹶();
+        if (!chickenEatView.isAnimating()) {
+            chickenEatView.playAnimation();
         }
         // The moving chicken is hidden while the eat animation plays, so only one chicken shows at
         // a time.
@@ -523,13 +523,13 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         super.onDestroy();
         // This pairs with the guarded register in onCreateView and skips unregistering if
         // registration never happened.
-        if (AppEventBus.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             logTag("igmuswfpel", "laflkryip", 0.9614146F, 2737984998284400835L);
-            AppEventBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final AppEvent event) {
         if (event != null && !StringUtils.isEmpty(event.eventName)) {
             logTag("ihmuvpj", "xjqwmxcvu", 0.81915474F, 3449898391743918869L);

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import database.Database;
-import database.DatabaseOpenHelper;
-import database.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Owns the schema version and the DAO registry. Sessions created here share the configs registered

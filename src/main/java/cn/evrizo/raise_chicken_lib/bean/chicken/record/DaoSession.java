@@ -4,10 +4,10 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import dao.AbstractDao;
-import dao.AbstractDaoSession;
-import database.Database;
-import config.WebPageRequest;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity type. Each DAO is bound to its own config and identity scope for this
@@ -15,13 +15,13 @@ import config.WebPageRequest;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final WebPageRequest chickenBreedRecordDaoConfig;
-    private final WebPageRequest chickenFactoryRecordDaoConfig;
+    private final DaoConfig chickenBreedRecordDaoConfig;
+    private final DaoConfig chickenFactoryRecordDaoConfig;
 
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, WebPageRequest>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         scaleFactor(true, 0.018747091F);

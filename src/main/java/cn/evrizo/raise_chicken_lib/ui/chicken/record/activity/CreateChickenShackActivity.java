@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.core.client.ui.base.BaseActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;

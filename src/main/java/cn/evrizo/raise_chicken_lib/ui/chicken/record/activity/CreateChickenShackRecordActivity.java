@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.Nullable2;
 
@@ -298,7 +298,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshFormBean.setItemPosition(itemPosition);
                 refreshFormBean.setAliveCount(factoryAliveCount);
                 //发送存活数量改变的事件
-                AppEventBus.getInstance().post(new AppEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
+                EventBus.getDefault().post(new AppEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
                 return breedRecord;
             }
 
@@ -311,7 +311,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshFormBean.setRecordItemPosition(recordItemPosition);
                 refreshFormBean.setChickenBreedRecord(result);
                 //发布更新记录项目的事件
-                AppEventBus.getInstance().post(new AppEvent("UPDATE_RECORD_ITEM", refreshFormBean));
+                EventBus.getDefault().post(new AppEvent("UPDATE_RECORD_ITEM", refreshFormBean));
                 // The screen closes only after a successful save; on failure it stays open so the
                 // user can submit again.
                 finish();

@@ -31,19 +31,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.AdLoader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.chicken.db.ChickenDatabaseHelper;
 
 import annotation.NullableMarker;
 import annotation.Nullable2;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class MyShackDialogFragment extends BaseDialogFragment implements AdLoader {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -91,13 +91,13 @@ public class MyShackDialogFragment extends BaseDialogFragment implements AdLoade
     }
 
     @Override
-    public void onLoadMore(@NonNull @NullableMarker RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull @NullableMarker RefreshLayout refreshLayout) {
         page++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull @NullableMarker RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull @NullableMarker RefreshLayout refreshLayout) {
         // A refresh goes back to page 1, which replaces the list instead of appending to it.
         page = 1;
         loadData();
@@ -114,8 +114,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements AdLoade
             @Override
             public void onSuccess(List<ChickenFactoryRecord> list) {
                 if (MyShackDialogFragment.this.refreshLayout != null) {
-                    MyShackDialogFragment.this.refreshLayout.ࠆ();
-                    MyShackDialogFragment.this.refreshLayout.㹈();
+                    MyShackDialogFragment.this.refreshLayout.finishRefresh();
+                    MyShackDialogFragment.this.refreshLayout.finishLoadMore();
                 }
                 if (list != null) {
                     // Every loaded record starts unchanged, so the confirm step only picks up
@@ -126,7 +126,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements AdLoade
                 }
                 // The same call is made with false when the views are bound and with true once any
                 // result arrives.
-                MyShackDialogFragment.this.refreshLayout.䂅(true);
+                MyShackDialogFragment.this.refreshLayout.setEnableLoadMore(true);
                 // Page 1 replaces the list and chooses between the list and the empty view; later
                 // pages only append, so an empty later page leaves the shown rows as they are.
                 if (page == 1) {
@@ -150,8 +150,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements AdLoade
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     Log.e("TAG", t.getMessage() + "");
@@ -190,8 +190,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements AdLoade
         emptyView = view.findViewById(R.id.tv_empty);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MyShackAdapter());
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // The first load starts only after all views are bound, since its callbacks use them.
         loadData();
         QfqFunctionUtil.setClickEvent(sureButton, () -> onConfirm());

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.event.AppEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.Nullable2;
 
