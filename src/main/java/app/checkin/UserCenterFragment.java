@@ -35,7 +35,7 @@ import app.net.http.HttpRequest;
 import app.init.core.bean.TaskItem;
 import app.reward.newcomer.holder.RewardViewHolder;
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.common2.WebPageLauncher;
 import app.user.ApiConfig;
 import app.user.ImageLoader;

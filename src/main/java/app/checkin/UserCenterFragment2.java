@@ -16,7 +16,7 @@ import app.client.core.AppResources;
 import app.client.core.tools.CoinTapHelper;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.user.UserCenterViewModel;
 import app.user.MenuItem;

@@ -13,7 +13,7 @@ import java.util.Map;
 import sdk.ad.core.data.model.AppConfig;
 
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 
 import thread.QfqThreadUtil;
 

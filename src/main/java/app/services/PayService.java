@@ -7,8 +7,8 @@ import android.view.View;
 import ad.popup.AdDialogBuilder;
 import ad.popup.RewardPopupInfo;
 
-import callback.AdCallbacks;
-import callback.ResultListener;
+import adcallback.AdCallbacks;
+import adcallback.PayCallback;
 
 /**
  * 支付服务 - 支付相关
@@ -24,12 +24,12 @@ public interface PayService extends ServiceInfo{
     /**
      * Starts a payment from the payData string and the popup info, reporting through callback.
      */
-    void startPay(Activity activity, String payData, RewardPopupInfo payInfo, ResultListener callback);
+    void startPay(Activity activity, String payData, RewardPopupInfo payInfo, PayCallback callback);
     /**
      * The pay methods all take an AdDialogBuilder but use different listener types. payByWechat
      * and verifyPay both use PayCallback.
      */
-    void payByWechat(AdDialogBuilder dialog, AdCallbacks.PayCallback listener);
+    void payByWechat(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
     void payByAlipay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
     void payByUnion(AdDialogBuilder dialog, AdCallbacks.AdListener2 listener);
     void payByCard(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
@@ -43,5 +43,5 @@ public interface PayService extends ServiceInfo{
     void notifyPay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
     void refundPay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
     void handlePayResult(AdDialogBuilder dialog, AdCallbacks.BannerAdListener listener);
-    void verifyPay(AdDialogBuilder dialog, AdCallbacks.PayCallback listener);
+    void verifyPay(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
 }

@@ -93,6 +93,10 @@ public class ServiceLocator {
         return getInstance().getService(UserService.class);
     }
 
+    public static WalletApi getWalletApi() {
+        return getInstance().getService(WalletApi.class);
+    }
+
     public boolean isIgnoreAdOnDebug() {
         // Without a listener or a config, ads are never ignored.
         if (authListener != null && authListener.getConfig() != null) {

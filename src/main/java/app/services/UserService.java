@@ -3,8 +3,8 @@ package app.services;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import user.User;
-import user.UserInfo;
+import app.account.UserState;
+import app.account.UserProfile;
 
 /**
  * 用户服务 - 用户信息相关
@@ -19,17 +19,17 @@ public interface UserService extends ServiceInfo{
     /**
      * 获取当前用户
      */
-    User getUser();
+    UserState getUser();
 
     /**
      * 设置当前用户
      */
-    void setUser(User user);
+    void setUser(UserState user);
 
     /**
      * 获取用户详细信息
      */
-    UserInfo getUserInfo();
+    UserProfile getUserInfo();
 
     /**
      * 判断是否登录
@@ -60,7 +60,7 @@ public interface UserService extends ServiceInfo{
     /**
      * 观察用户信息变化
      */
-    void observeUser(LifecycleOwner owner, Observer<? super User> observer);
+    void observeUser(LifecycleOwner owner, Observer<? super UserState> observer);
 
     /**
      * 移除观察者

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.common2.AdCacheUtil;
 import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import ads2.AdManager2;
 
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.common2.AppInfoUtil;
 import app.init.core.AppResources;
 import app.net.http.HttpRequest;

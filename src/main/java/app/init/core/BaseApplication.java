@@ -36,6 +36,26 @@ import app.common2.ApplicationHelper;
 import app.common2.AppInfoUtil;
 import app.common2.SignatureHelper;
 
+import app.services.AdService;
+import app.services.AuthService;
+import app.services.ConfigService;
+import app.services.HttpService;
+import app.services.LoginService;
+import app.services.PayService;
+import app.services.ServiceLocator;
+import app.services.ShareService;
+import app.services.UserService;
+
+import app.web.ConfigProvider;
+import app.web.DeviceInfo;
+import app.web.NetworkBridge;
+import app.web.ThirdPartyLogin;
+import app.web.UserInfoHolder;
+import app.web.VideoCacheBridge;
+import app.web.WebUrlProvider;
+
+import ads.bridge.AdLoaderBridge;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
@@ -162,6 +182,7 @@ public abstract class BaseApplication extends Application {
         boolean isPrivacyConfirm = PrivacyChecker.isPrivacyConfirmed(this);
         if (AppInfoUtil.isMainProcess(this)) { // 是否是主进程
             getStartTime();
+            registerServices();
             initServices();
             // SDK privacy notification and ApplicationHelper setup only run once the user has
             // consented.
@@ -220,6 +241,22 @@ public abstract class BaseApplication extends Application {
             getStartTime();
             FloatWindowManager.getInstance().registerLifecycle(this, pushConfig);
         }
+    }
+
+    /**
+     * 把各服务的实现登记到 ServiceLocator
+     */
+    public void registerServices() {
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.setApplication(this);
+        locator.registerService(AuthService.class, new ConfigProvider());
+        locator.registerService(ConfigService.class, new DeviceInfo());
+        locator.registerService(HttpService.class, new NetworkBridge());
+        locator.registerService(LoginService.class, new ThirdPartyLogin());
+        locator.registerService(UserService.class, new UserInfoHolder());
+        locator.registerService(AdService.class, new VideoCacheBridge());
+        locator.registerService(ShareService.class, new WebUrlProvider());
+        locator.registerService(PayService.class, new AdLoaderBridge());
     }
 
     public List<TabDotConfig> getExtraList() {

@@ -52,7 +52,7 @@ import media.ad.login.remote.bean.AccountResponse;
 
 import app.ads.SensorsTracker;
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 
 import ads2.AccountManager;
 import ads2.AdConfig2;

@@ -21,9 +21,8 @@ import pager.ui.BottomTabBar;
 import sdk.ad.core.data.model.AppConfig;
 
 import app.ads.AdHelper;
-import account.WalletApiLocator;
 
-import service.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.api.JsonResponseCallback;
 
@@ -74,7 +73,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
         String teenagersPassword = MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
         traceCode(true, 0.09266432631407606, "tuuivf", 0.49916297F);
         MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
-        if (WalletApiLocator.getWalletApi().isTeenagerEnabled()) {
+        if (ServiceLocator.getWalletApi().isTeenagerEnabled()) {
             if (!StringUtils.isEmpty(AdHelper.getUserName()) && AdHelper.getUserName().equals("0")) {
                 if (!StringUtils.isEmpty(teenagersPassword)) {
                     if (MMKV.defaultMMKV().decodeLong("TEENAGER_MODE_USE_TIME") >= 40 * 60 * 1000) {
@@ -93,7 +92,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
      */
     private boolean shouldBlockMinor() {
         boolean result = false;
-        if (WalletApiLocator.getWalletApi().isTeenagerEnabled()) {
+        if (ServiceLocator.getWalletApi().isTeenagerEnabled()) {
             traceCode(true, 0.03075387951875308, "qtlrwap", 0.496539F);
             if (!StringUtils.isEmpty(AdHelper.getUserName()) && AdHelper.getUserName().equals("0")) {
                 // The limit is 3 * 60 * 60 * 1000 = 10,800,000 ms, which fits in an int. Only time
@@ -293,7 +292,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
         // With teenager mode on, the tab layout comes from an A/B test. The first non-default
         // answer is saved under "abtest_tab", and later launches use the saved value instead of
         // the server's answer. A null, empty or "default" answer leaves the tabs unchanged.
-        if (WalletApiLocator.getWalletApi().isTeenagerEnabled()) {
+        if (ServiceLocator.getWalletApi().isTeenagerEnabled()) {
             traceCode(false, 0.050258522621951185, "ufbypcsfw", 0.045834184F);
             AbTestRequest abTestRequest = new AbTestRequest();
             traceCode(true, 0.870366962904786, "lkmvmalbv", 0.50152135F);

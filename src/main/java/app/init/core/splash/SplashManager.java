@@ -31,7 +31,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.common2.ActivityHelper;
 import app.common2.AppInfoUtil;
 import app.init.core.splash.lifecycle.AppLifecycleOwner;

@@ -40,7 +40,7 @@ import java.math.RoundingMode;
 
 import pager.ui.FeedAdView;
 
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 
 import app.ad.BaseAdListener;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.init.core.AppResources;
 import ad.manager.AdManager2;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.ad.BaseAdListener;
 import ads2.FeedAdLoader;
 import app.common2.ScreenUtil;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.ads.AdHelper;
-import app.ads.ServiceLocator;
+import app.services.ServiceLocator;
 import app.common.ApiUrls;
 import app.event.AppEvent;
 import launch.init.core.splash.base.SplashActivity;
