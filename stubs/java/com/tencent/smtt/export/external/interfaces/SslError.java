@@ -1,0 +1,8 @@
+package com.tencent.smtt.export.external.interfaces;
+
+/**
+ * Replacement for the Tencent X5 web view (a native browser core that does not run on a JVM), handing on to android.webkit. Only the members the app calls.
+ */
+public interface SslError {
+    int getPrimaryError();
+}
