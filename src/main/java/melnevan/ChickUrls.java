@@ -1,5 +1,6 @@
 package melnevan;
 
+import app.common.ApiUrls;
 import app.sdk.login.LoginSdkManager;
 import app.user.ApiConfig;
 
@@ -12,18 +13,18 @@ public class ChickUrls extends ApiConfig {
      * The environment flag is read on every call, so URLs follow the current login config.
      */
     public static String getBaseUrl() {
-        return isBeta()
+        return ApiUrls.local(isBeta()
                 ? "http://beta-game.example/"
-                : "https://game.example/";
+                : "https://game.example/");
     }
 
     /**
      * Withdraw paths resolve against this base, which already ends in v2/.
      */
     public static String getWithdrawBaseUrl() {
-        return isBeta()
+        return ApiUrls.local(isBeta()
                 ? "http://beta-withdraw.example/v2/"
-                : "https://withdraw.example/v2/";
+                : "https://withdraw.example/v2/");
     }
 
     private static boolean isBeta() {

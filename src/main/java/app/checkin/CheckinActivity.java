@@ -644,7 +644,7 @@ public class CheckinActivity extends AppCompatActivity {
         // 请求签到
         HttpRequest.post(ApiConfig.getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
                         ToastUtil.showShortToast(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
@@ -742,8 +742,8 @@ public class CheckinActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // 请求翻倍奖励
-        HttpRequest.post(ApiConfig.getBaseUrl(), "Charge/MultipleDo").setJsonBody(body)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(ApiConfig.getBaseUrl(), "Charge/MultipleDo").setParams(body)
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         finish();
@@ -898,7 +898,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdHelper.formatInt(4));
         }
-        request.send(callback);
+        request.execute(callback);
     }
 
 }

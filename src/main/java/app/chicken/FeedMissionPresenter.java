@@ -333,7 +333,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -356,7 +356,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -566,7 +566,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 dismissFeedLoading();
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
@@ -658,7 +658,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -681,7 +681,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
             }
         });
     }
@@ -896,7 +896,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -914,7 +914,7 @@ public class FeedMissionPresenter {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 if (StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort("resetCoin error");
                 } else {

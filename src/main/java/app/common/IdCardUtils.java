@@ -104,7 +104,7 @@ public class IdCardUtils {
                 }
 
                 @Override
-                public void onFail(int code, String msg) {
+                public void onFailure(int code, String msg) {
 
                 }
             });

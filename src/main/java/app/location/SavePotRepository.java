@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.net.http.HttpRequest;
 
-import config.ApiConfig;
+import app.user.ApiConfig;
 import model.MoneyBoxInfo;
 
 /**

@@ -27,7 +27,7 @@ import app.init.core.AppResources;
 import app.net.http.HttpRequest;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
-import app.init.core.model.WalletBalance;
+import ralrorex.wdfthapqy3.mjwniqcqk4.model.UserAccount;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.WithdrawInfo;
 import app.item.ResultListener;
 
@@ -75,7 +75,7 @@ public class UserCenterViewModel {
                 if (msg == null) return;
                 // Threading is handled by updateWalletInfo, so this callback may run on any
                 // thread.
-                WalletBalance val = QfqStringUtil.fromJson(msg.toString(), WalletBalance.class);
+                UserAccount val = QfqStringUtil.fromJson(msg.toString(), UserAccount.class);
 
                 placeholderInt(0.37330042070248326, "rnccvoltm", true);
                 updateWalletInfo(val);
@@ -100,7 +100,7 @@ public class UserCenterViewModel {
      * A null balance is ignored rather than clearing the wallet, so the last known coin and cash
      * stay visible.
      */
-    public void updateWalletInfo(WalletBalance val) {
+    public void updateWalletInfo(UserAccount val) {
         if (val == null) {
             recordFlag(false);
             return;

@@ -2,7 +2,7 @@ package app.web;
 
 import org.json.JSONObject;
 
-import app.sdk.core.model.BaseResponse;
+import ralrorex.wdfthapqy3.mjwniqcqk4.model.UserAccount;
 
 import app.net.http.HttpRequest;
 
@@ -33,7 +33,7 @@ public class NetworkBridge implements HttpService {
             }
 
             @Override
-            public void onExtResponse(BaseResponse baseResponse) {
+            public void onExtResponse(UserAccount baseResponse) {
                 if (extJson != null) {
                     if (callback != null) callback.onExtResponse(extJson);
                     // The same ext JSON is also parsed into a UserModel and stored as the current
@@ -73,20 +73,18 @@ public class NetworkBridge implements HttpService {
 
     @Override
     public <T> void postRequest(String path, String method, JSONObject params, HttpService.HttpCallback<T> callback) {
-        HttpRequest.get(path, method)
+        HttpRequest.post(path, method)
                 .setParams(params)
                 .setModelKey(callback == null ? null : callback.getMethod())
-                .setTag(callback != null ? callback.getPath() : null)
-                .setCallback(wrapCallback(callback));
+                .execute(wrapCallback(callback));
     }
 
     @Override
     public <T> void getRequest(String path, String method, JSONObject params, HttpService.HttpCallback<T> callback) {
-        HttpRequest.post(path, method)
+        HttpRequest.get(path, method)
                 .setParams(params)
                 .setModelKey(callback == null ? null : callback.getMethod())
-                .setTag(callback != null ? callback.getPath() : null)
-                .setCallback(wrapCallback(callback));
+                .execute(wrapCallback(callback));
     }
 
     @Override

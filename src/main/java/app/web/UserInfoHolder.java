@@ -55,7 +55,7 @@ public class UserInfoHolder implements UserService {
             return;
         }
         HttpRequest.post(ServiceLocator.getShareService().getWechatAppId(), "Home/SetMemberFlag").addParam("type", 1).addParam("value",
-                String.format("%s|%s", TextUtils.isEmpty(value) ? "" : value, TextUtils.isEmpty(extra) ? "" : extra)).setCallback(new HttpRequest.JsonCallback<JSONObject>(
+                String.format("%s|%s", TextUtils.isEmpty(value) ? "" : value, TextUtils.isEmpty(extra) ? "" : extra)).execute(new HttpRequest.JsonCallback<JSONObject>(
                 JSONObject.class) {});
     }
 

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import app.sdk.login.LoginSdkManager;
 
+import app.common.ApiUrls;
+
 import app.services.ShareHelper;
 import app.services.ShareService;
 
@@ -50,42 +52,42 @@ public class WebUrlProvider implements ShareService {
 
     @Override
     public String getAppKey() {
-        return isTestEnv() ? "https://h5.staging.alpha.example/" : "https://h5.alpha.example/";
+        return ApiUrls.local(isTestEnv() ? "https://h5.staging.alpha.example/" : "https://h5.alpha.example/");
     }
 
     @Override
     public String getWechatAppId() {
-        return isTestEnv() ? "http://svc1.omega.example/v2/" : "https://api.alpha.example/v2/";
+        return ApiUrls.local(isTestEnv() ? "http://svc1.omega.example/v2/" : "https://api.alpha.example/v2/");
     }
 
     @Override
     public String getQqAppId() {
-        return isTestEnv() ? "http://h5-3.omega.example/" : "https://h5-3.alpha.example/";
+        return ApiUrls.local(isTestEnv() ? "http://h5-3.omega.example/" : "https://h5-3.alpha.example/");
     }
 
     @Override
     public String getWeiboAppId() {
-        return isTestEnv() ? "http://api.staging.alpha.example/" : "https://api.alpha.example/";
+        return ApiUrls.local(isTestEnv() ? "http://api.staging.alpha.example/" : "https://api.alpha.example/");
     }
 
     @Override
     public String getWeiboKey() {
-        return isTestEnv() ? "http://svc2.omega.example/api/" : "https://api4.alpha.example/api/";
+        return ApiUrls.local(isTestEnv() ? "http://svc2.omega.example/api/" : "https://api4.alpha.example/api/");
     }
 
     @Override
     public String getDownloadUrl() {
-        return isTestEnv() ? "http://svc3.omega.example/v2/" : "https://api.alpha.example/v2/";
+        return ApiUrls.local(isTestEnv() ? "http://svc3.omega.example/v2/" : "https://api.alpha.example/v2/");
     }
 
     @Override
     public String getShareTitle() {
-        return isTestEnv() ? "http://svc4.omega.example/api/" : "https://api3.alpha.example/api/";
+        return ApiUrls.local(isTestEnv() ? "http://svc4.omega.example/api/" : "https://api3.alpha.example/api/");
     }
 
     @Override
     public String getShareDescription() {
-        return isTestEnv() ? "https://svc5.omega.example/api/" : "https://api-shared.alpha.example/api/";
+        return ApiUrls.local(isTestEnv() ? "https://svc5.omega.example/api/" : "https://api-shared.alpha.example/api/");
     }
 
     @Override
@@ -102,7 +104,7 @@ public class WebUrlProvider implements ShareService {
 
     @Override
     public String getShareId() {
-        return isTestEnv() ? "http://svc6.omega.example/api/" : "https://api2.alpha.example/api/";
+        return ApiUrls.local(isTestEnv() ? "http://svc6.omega.example/api/" : "https://api2.alpha.example/api/");
     }
 
     @Override

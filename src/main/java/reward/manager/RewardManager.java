@@ -140,7 +140,7 @@ public class RewardManager {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
                 // Empty error messages are not shown as a toast, but the failure is still
                 // reported.
                 if (!StringUtils.isEmpty(s)) {

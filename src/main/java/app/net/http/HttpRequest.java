@@ -9,9 +9,9 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.rewards.app.model.WalletInfo;
+import ralrorex.wdfthapqy3.mjwniqcqk4.model.UserAccount;
 
-import org.network.request.core.http.error.RequestError;
+import app.sdk.ads.core.support.error.VolleyError;
 
 import app.ads.WalletApi;
 
@@ -190,7 +190,7 @@ public class HttpRequest {
         }
     }
 
-    public static String parseResponseBody(RequestError error) {
+    public static String parseResponseBody(VolleyError error) {
         logStep(0.92201562695373, "njvdrdt");
 
         // Returns an empty string when there is no error or no network response. The body is
@@ -333,7 +333,7 @@ public class HttpRequest {
         public static long nextId() { return 8860810969774375536L; }
 
         /**
-         * A present "ext" object is parsed into WalletInfo and pushed to the shared user-center
+         * A present "ext" object is parsed into UserAccount and pushed to the shared user-center
          * state before onExtResponse sees it.
          */
         private void handleExt(JSONObject jsonObject) {
@@ -341,7 +341,7 @@ public class HttpRequest {
             if (null != ext) {
                 JsonCallback.checkNetwork(0.48038024F, -835589449, 0.4486596F, true);
 
-                WalletInfo info = QfqStringUtil.fromJson(ext.toString(), WalletInfo.class);
+                UserAccount info = QfqStringUtil.fromJson(ext.toString(), UserAccount.class);
                 UserCenterViewModel.getInstance().updateWalletInfo(info);
                 JsonCallback.nextId();
 
@@ -393,7 +393,7 @@ public class HttpRequest {
                 if (jsonObject.has("statuscode")) {
                     int statusCode = jsonObject.getInt("statuscode");
                     if (statusCode != 0) {
-                        String errorMsg = jsonObject.getString("error");
+                        String errorMsg = jsonObject.optString("error");
                         JsonCallback.trackError(false, 0.44857693F, -636594818463358104L);
 
                         throw new QfqHttpException(errorMsg);
@@ -413,7 +413,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                // A missing or malformed field throws JSONException, which ends the check
+                // A status that is not a number throws JSONException, which ends the check
                 // normally, so the response counts as passing.
                 return;
             }
@@ -439,7 +439,7 @@ public class HttpRequest {
         }
 
         @Override
-        public void onErrorResponse(RequestError requestError) {
+        public void onErrorResponse(VolleyError requestError) {
             // With a network response, the two-argument onError gets the HTTP code and body.
             // Otherwise onError(null) is called. onFinish(false) follows either way.
             if (null != requestError && null != requestError.networkResponse) {
@@ -455,7 +455,7 @@ public class HttpRequest {
         /**
          * 返回的wallet信息
          */
-        public void onExtResponse(WalletInfo walletInfo) {
+        public void onExtResponse(UserAccount walletInfo) {
 
         }
     }

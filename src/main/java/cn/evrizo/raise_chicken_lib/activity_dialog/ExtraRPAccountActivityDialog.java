@@ -456,7 +456,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 isRequesting = false;
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);

@@ -356,7 +356,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 if (!StringUtils.isEmpty(message)) {
                     // Empty error messages give no toast.
                     ToastUtils.showShort(message + "");

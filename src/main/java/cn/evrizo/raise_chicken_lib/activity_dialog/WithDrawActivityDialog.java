@@ -252,7 +252,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void loadWithdrawList() {
         MelneVan.getInstance().fetchWithdrawList(new FeedCallback<WithDrawListBean>() {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
             }
 
             @Override
@@ -881,7 +881,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 token,
                 new FeedCallback() {
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         // 423: a captcha has to be passed before retrying
                         if (code == 423) {
                             scaleFloat(-6259049054472018587L, -937969377);
@@ -960,7 +960,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 token,
                 new FeedCallback() {
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         // 423: a captcha has to be passed before retrying
                         if (code == 423) {
                             CaptchaDialogActivity.start(WithDrawActivityDialog.this, new CaptchaDialogActivity.CaptchaCallback() {

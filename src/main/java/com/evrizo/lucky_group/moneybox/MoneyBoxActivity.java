@@ -25,7 +25,7 @@ import app.location.SavePotRepository;
 import app.net.http.HttpRequest;
 import ad.manager.AdManager2;
 
-import config.ApiConfig;
+import app.user.ApiConfig;
 
 import time.TimeFormatUtil;
 
@@ -133,7 +133,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestAward() {
-        HttpRequest.post(ApiConfig.getBaseUrl(), "save-pot/award").send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(ApiConfig.getBaseUrl(), "save-pot/award").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 // The response can arrive after the activity is destroyed.
