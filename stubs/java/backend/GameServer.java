@@ -60,6 +60,9 @@ public final class GameServer implements HttpHandler {
             {"下面哪种食物最适合喂小鸡？", "1", "辣椒", "碎玉米", "巧克力"},
             {"公鸡通常在什么时候打鸣？", "0", "清晨", "正午", "半夜"}};
 
+    /** The player whose state the server keeps; set after the tables its state starts from. */
+    private static volatile GameServer player = new GameServer();
+
     private final Gson gson = new Gson();
     private final long startedAt = System.currentTimeMillis();
     private int coin;
@@ -96,7 +99,7 @@ public final class GameServer implements HttpHandler {
         if (baseUrl == null) {
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-                server.createContext("/", new GameServer());
+                server.createContext("/", exchange -> player.handle(exchange));
                 server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                     Thread thread = new Thread(runnable, "game-server");
                     thread.setDaemon(true);
@@ -113,6 +116,13 @@ public final class GameServer implements HttpHandler {
         }
         System.setProperty(ApiUrls.SERVER, baseUrl);
         return baseUrl;
+    }
+
+    /**
+     * Starts over with a new player, on the first day with nothing earned.
+     */
+    public static void newPlayer() {
+        player = new GameServer();
     }
 
     @Override
@@ -299,7 +309,8 @@ public final class GameServer implements HttpHandler {
             potOpenAt = now + 600_000;
             return ok(map("result", true, "ext", map("coin", saved)));
         } else if (path.endsWith("Home/GetAppJsonConfig")) {
-            return ok(map("ad_config", adConfig(), "feedChikenConfig", map("weightGainProportion", 0.5)));
+            return ok(map("ad_config", adConfig(), "feedChikenConfig", map("weightGainProportion", "3,2.5,2,1.5,1"),
+                    "loginWay", "wechat", "userLabelAnchor", "npVideo"));
         } else if (path.endsWith("Home/SetMemberFlag")) {
             memberFlags.put(String.valueOf(p.get("type")), p.get("value"));
             return ok(null);
@@ -383,7 +394,7 @@ public final class GameServer implements HttpHandler {
                 "isautocheckin", false, "isAutoEjectWindow", !homeCheckedToday, "checkinFromGeneral", 0,
                 "checkinCloseAble", 1, "isDoubleCheckin", true, "firstStatus", newcomer ? 1 : 0,
                 "firstReward", FIRST_REWARD, "firstTitle", "新人红包", "firstCountdown", 8, "npCountdown", 8,
-                "countdown", 8, "npVideoType", 1, "isNpCloseBtn", true, "isAutoGetVideo", false);
+                "countdown", 8, "npVideoType", 1, "isNpCloseBtn", true, "isAutoGetVideo", false, "showFullScreenVideo", false);
     }
 
     /**

@@ -21,7 +21,7 @@ import app.sdk.ads.core.support.error.VolleyError;
 import sdk.ad.core.data.model.EnvironmentInfo;
 import app.sdk.core.data.log.report.ActionLogReport;
 import app.sdk.core.data.log.report.ExtendedInfoReport;
-import com.client.mobile.core.model.report.DeviceInfoReport;
+import app.sdk.core.data.log.report.DeviceInfoReport;
 
 import app.ads.AdHelper;
 import app.ads.SensorsTracker;

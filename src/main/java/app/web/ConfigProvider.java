@@ -6,9 +6,8 @@ import app.services.AuthHelper;
 import app.services.AuthService;
 import app.util2.AmountFormatter;
 
+import config.AppConfigManager;
 import config.ConfigCache;
-import config.ConfigFetcher;
-import config.Strings;
 
 public class ConfigProvider implements AuthService {
     /**
@@ -32,13 +31,13 @@ public class ConfigProvider implements AuthService {
 
     @Override
     public void requestAuth(AuthCallback callback) {
-        ConfigFetcher.getInstance().fetch(response -> {
+        AppConfigManager.getInstance().requestConfig(response -> {
             if (callback != null) callback.onResponse(response);
         });
     }
 
     @Override
-    public void requestConfig(int configId, ConfigResponse callback) {
+    public void requestConfig(int configId, ConfigResponseListener callback) {
         getConfigCache().request(configId, response -> {
             if (callback != null) {
                 // A null response reaches the callback as "", so callers never see null here.
@@ -49,13 +48,13 @@ public class ConfigProvider implements AuthService {
 
     @Override
     public void checkAuth(AuthCallback callback) {
-        Strings.getInstance().fetch(response -> {
+        AppConfigManager.getInstance().requestConfig(response -> {
             if (callback != null) callback.onResponse(response);
         });
     }
 
     @Override
-    public void requestConfigByKey(String configKey, ConfigResponse callback) {
+    public void requestConfigByKey(String configKey, ConfigResponseListener callback) {
         // The key is first turned into a numeric id, then handled exactly like requestConfig.
         getConfigCache().request(AmountFormatter.getConfigInt(configKey), response -> {
             if (callback != null) {
