@@ -41,6 +41,10 @@ public class QfqSdkInfo {
         this.appName = appName;
     }
 
+    public String getAppChannel() {
+        return appChannel;
+    }
+
     public void setAppChannel(String appChannel) {
         this.appChannel = appChannel;
     }
