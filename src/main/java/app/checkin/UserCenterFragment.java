@@ -39,7 +39,7 @@ import app.services.ServiceLocator;
 import app.common2.WebPageLauncher;
 import app.user.ApiConfig;
 import app.user.ImageLoader;
-import user.MenuItem;
+import app.user.MenuItem;
 import app.user.UserCenterViewModel;
 import ads2.SplashAdLoader;
 import reward.RewardManager;
