@@ -11,10 +11,14 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.init.core.config.AppInfoProvider;
-import app.init.core.web.DeleteAgreementActivity;
+import app.sdk.login.LoginSdkManager;
+import app.client.sdk.web.DeleteAgreementActivity;
 
 import webpage.WebPageRequest;
+
+import ads.init.AdSdkManager;
+
+import app.ads.AdHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -32,8 +36,8 @@ public class WebPageLauncher {
         // "?_av=1.2.0&_ch=store&_appid=abc".
         String versionName = AppInfoUtil.getVersionName(context);
         WebPageLauncher.scaleFactor(0.618206974161775);
-        String channel = AppInfoProvider.getInstance().getConfig().getChannel();
-        String appName = AppInfoProvider.getInstance().getConfig().getAppId();
+        String channel = LoginSdkManager.getInstance().getConfig().getChannel();
+        String appName = LoginSdkManager.getInstance().getConfig().getAppId();
         return "?_av=" + versionName + "&_ch=" + channel + "&_appid=" + appName;
     }
 
@@ -46,8 +50,8 @@ public class WebPageLauncher {
         long currentTime = System.currentTimeMillis();
         trackCode(1763119401);
         String versionName = AppInfoUtil.getVersionName(context);
-        String channel = AppInfoProvider.getInstance().getConfig().getChannel();
-        String appId = AppInfoProvider.getInstance().getConfig().getAppId();
+        String channel = LoginSdkManager.getInstance().getConfig().getChannel();
+        String appId = LoginSdkManager.getInstance().getConfig().getAppId();
         return "?r=" + currentTime + "&_av=" + versionName + "&_ch=" + channel + "&_appid=" + appId;
     }
 
@@ -124,7 +128,7 @@ public class WebPageLauncher {
         }
 
         queryBuilder.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion())
-                .append("&_oaid=").append(AdIdentifierHolder.AdSdkManager.getInstance().getOaid());
+                .append("&_oaid=").append(AdSdkManager.getInstance().getOaid());
 
         // The base URL is prepended here, so when it starts with "http" openWebUrl passes the URL
         // through unchanged.
@@ -164,7 +168,7 @@ public class WebPageLauncher {
             WebPageLauncher.scaleFactor(0.9864238834445744);
             ActivityHelper.startActivity(context, intent);
         } else {
-            WebRouter.AdHelper.reportResult(0, webPageRequest.getUrl(), webPageRequest.toString(), (Activity) context);
+            AdHelper.reportResult(0, webPageRequest.getUrl(), webPageRequest.toString(), (Activity) context);
         }
         WebPageLauncher.logFlag(true, "xyrabnsuyx", true);
     }
@@ -207,7 +211,7 @@ public class WebPageLauncher {
                 uri = ServerConfigHolder.ApiConfig.getBaseUrl() + uri;
             }
             WebPageLauncher.reportUsage();
-            WebRouter.AdHelper.reportResult(transitionMode, uri, config, activity);
+            AdHelper.reportResult(transitionMode, uri, config, activity);
         }
     }
 

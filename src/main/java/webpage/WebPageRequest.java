@@ -1,0 +1,75 @@
+package webpage;
+
+import org.json.JSONObject;
+
+/**
+ * 打开网页的请求：地址、标题、标题栏与分享按钮、承载页面、所属底部 tab。
+ * toString() 为页面配置 JSON（ext_webView_pageconfig）。
+ */
+public class WebPageRequest {
+
+    private String url;
+    private String title;
+    private boolean showTitleBar = true;
+    private boolean showShare;
+    private Class<?> activityClass;
+    private String tabName;
+
+    public WebPageRequest setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public WebPageRequest withUrl(String url) {
+        return setUrl(url);
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public WebPageRequest setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public WebPageRequest setShowTitleBar(boolean showTitleBar) {
+        this.showTitleBar = showTitleBar;
+        return this;
+    }
+
+    public WebPageRequest setShowShare(boolean showShare) {
+        this.showShare = showShare;
+        return this;
+    }
+
+    /**
+     * 承载网页的 Activity，为空时交给默认的网页路由
+     */
+    public Class<?> getActivityClass() {
+        return activityClass;
+    }
+
+    public String getTabName() {
+        return tabName;
+    }
+
+    /**
+     * 页面配置：{"toolbar":{"title"},"statusbar":{"isPenetrable"},"buttonInfo":{"hasShare"}}，
+     * 不显示标题栏时状态栏穿透且没有 toolbar
+     */
+    @Override
+    public String toString() {
+        JSONObject config = new JSONObject();
+        try {
+            if (showTitleBar) {
+                config.put("toolbar", new JSONObject().put("title", title == null ? "" : title));
+            }
+            config.put("statusbar", new JSONObject().put("isPenetrable", !showTitleBar));
+            config.put("buttonInfo", new JSONObject().put("hasShare", showShare));
+        } catch (Exception e) {
+            // 不会发生：键值均合法
+        }
+        return config.toString();
+    }
+}
