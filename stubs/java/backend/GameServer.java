@@ -89,6 +89,8 @@ public final class GameServer implements HttpHandler {
     private int pot;
     private long potOpenAt = startedAt + 600_000;
     private String openId;
+    private String nickname = "养鸡玩家";
+    private String shareCode = "";
     private final Map<String, String> memberFlags = new HashMap<>();
 
     /**
@@ -222,7 +224,7 @@ public final class GameServer implements HttpHandler {
                         "text", OPTIONS[i][0] / 10000.0 + "元"));
             }
             return ok(map("first", withdrawals.isEmpty() ? 1 : 0, "list", list, "bind", bind(),
-                    "memberinfomation", map("img", "", "nickname", "养鸡玩家"),
+                    "memberinfomation", map("img", "", "nickname", nickname),
                     "additional", map("weight", weight, "isaward", !awardDrawn, "awardweight", AWARD_WEIGHT,
                             "coin", AWARD_WEIGHT * 1000, "feed", feed, "isnewmember", newcomer,
                             "answer", map("seconds", seconds(answerFreeAt)),
@@ -315,15 +317,28 @@ public final class GameServer implements HttpHandler {
             memberFlags.put(String.valueOf(p.get("type")), p.get("value"));
             return ok(null);
         } else if (path.endsWith("v1/getuser")) {
-            return ok(map("id", "10001", "name", "player", "nickname", "养鸡玩家", "icon", "",
-                    "wechat", openId != null ? 1 : 0, "alipay", 0, "shareCode", "10001", "isNewMember", newcomer));
+            return ok(map("id", "10001", "name", "player", "nickname", nickname, "icon", "",
+                    "wechat", openId != null ? 1 : 0, "alipay", 0, "shareCode", shareCode, "isNewMember", newcomer));
+        } else if (path.endsWith("v1/bindsharecode")) {
+            shareCode = String.valueOf(p.get("shareCode"));
+            return ok(null);
+        } else if (path.endsWith("share/bindwechat")) {
+            String id = p.get("openId");
+            if (id == null || id.isEmpty()) {
+                return fail("微信信息不完整");
+            } else if (id.equals(openId)) {
+                return fail("该微信号已绑定，无需重复绑定");
+            }
+            openId = id;
+            nickname = p.containsKey("nickname") ? p.get("nickname") : nickname;
+            return ok(null);
         } else if (path.endsWith("WeiXin/GetUserInfo")) {
             String code = p.get("code");
             if (code == null || code.isEmpty()) {
                 return fail("微信授权失败");
             }
             openId = "o" + Integer.toHexString(code.hashCode());
-            return ok(map("openid", openId, "unionid", openId, "nickname", "养鸡玩家", "headimgurl", ""));
+            return ok(map("openid", openId, "unionid", openId, "nickname", nickname, "headimgurl", ""));
         } else if (path.endsWith("v1/OtherTabs")) {
             String flags = p.containsKey("flags") ? p.get("flags") : "usercenter";
             return ok(map("tabs", map(flags, Arrays.asList(

@@ -45,7 +45,7 @@ import app.ads.loaders.StatisticsLoaderImpl;
 import app.ads.loaders.AdLoaderImpl;
 import app.ads.loaders.AppDataLoader;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
-import app.sdk.core.http.ApiRequest;
+import app.net.http.HttpRequest;
 
 import media.ad.login.remote.bean.AppConfig;
 import media.ad.login.remote.bean.AccountResponse;
@@ -743,10 +743,10 @@ public class LoginSdkManager {
 
         // The channel name is sent as the share code and stored locally only after the server
         // accepts it.
-        ApiRequest
+        HttpRequest
                 .post(url, path)
                 .addParam("shareCode", channelName)
-                .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -870,9 +870,9 @@ public class LoginSdkManager {
         String url = ApiConfig.getBaseUrl();
         String path = "v1/getuser";
 
-        ApiRequest
+        HttpRequest
                 .get(url, path)
-                .send(new ApiRequest.JsonCallback<UserInfo>(UserInfo.class) {
+                .execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo response) {
                         super.onSuccess(response);
@@ -975,7 +975,7 @@ public class LoginSdkManager {
         String headImgUrl = wxObj.optString("headimgurl");
         String nickname = wxObj.optString("nickname");
 
-        ApiRequest
+        HttpRequest
                 .post(url, path)
                 .addParam("wechatId", getWeChatAppId(context))
                 .addParam("openId", wxObj.optString("openid"))
@@ -987,7 +987,7 @@ public class LoginSdkManager {
                 .addParam("headImgUrl", wxObj.optString("headimgurl"))
                 .addParam("country", wxObj.optString("country"))
                 .addParam("language", wxObj.optString("language"))
-                .send(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
