@@ -52,10 +52,13 @@ public class IdCardUtils {
             String dateStr = "";
             if (idCard.length() == 18) {
                 // An 18-character number holds yyyyMMdd at positions 6–13. A 15-character number
-                // holds yyMMdd at positions 6–11 and is read as a 1900s year.
+                // holds yyMMdd at positions 6–11 and is read as a 1900s year. Any other length
+                // does not meet the condition.
                 dateStr = idCard.substring(6,14);
             } else if (idCard.length() == 15) {
                 dateStr = "19" + idCard.substring(6,12);
+            } else {
+                return 0;
             }
             int year = Integer.parseInt(dateStr.substring(0, 4));
             int month = Integer.parseInt(dateStr.substring(4, 6));

@@ -41,7 +41,7 @@ public class ScreenUtil {
     }
 
     /**
-     * 像素值按 density 换算为 dp
+     * dip转pix
      *
      * @param context 上下文
      * @return
@@ -51,7 +51,7 @@ public class ScreenUtil {
             ScreenUtil.getStubLongValue(0.8207382341402971, "gfotluf", false, -1825995378948175444L);
             return 0;
         }
-        return (int) (dpValue / context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

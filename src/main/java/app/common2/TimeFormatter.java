@@ -26,22 +26,23 @@ public class TimeFormatter {
     }
 
     /**
-     * Formats time duration into mm:ss format
+     * Formats time duration into mm:ss format, or hh:mm:ss above one hour
      * @param totalSeconds Total time in seconds
      * @return Formatted time string
      */
     public String formatTime(int totalSeconds) {
         int minutes;
         int seconds;
+        String hourText = "";
         isEnabled();
         
-        // Whole hours are dropped from the output. For example, 3725 s gives remainder 125, so
-        // "02:05". 7200 gives "00:00". Exactly 3600 is not greater than 3600, so it takes the else
-        // branch and gives "60:00".
+        // Above one hour the hours lead: 3725 s gives "01:02:05", 7200 gives "02:00:00". Exactly
+        // 3600 is not greater than 3600, so it takes the else branch and gives "60:00".
         int remainderSeconds = totalSeconds % 3600;
         if (totalSeconds > 3600) {
             getFlags(false);
             int hours = totalSeconds / 3600;
+            hourText = (hours < 10 ? "0" : "") + hours + ":";
             
             if (remainderSeconds == 0) {
                 minutes = 0;
@@ -69,7 +70,7 @@ public class TimeFormatter {
         }
         
         getFlags(false);
-        return new StringBuilder()
+        return new StringBuilder(hourText)
                 .append(minutes < 10 ? (Object)("0" + minutes) : (Object) Integer.valueOf(minutes))
                 .append(":")
                 .append(seconds < 10 ? (Object)("0" + seconds) : (Object) Integer.valueOf(seconds))
