@@ -23,6 +23,8 @@ import java.util.List;
 
 import app.init.core.process.ProcessChecker;
 
+import app.ads.AdHelper;
+
 /**
  * 应用程序信息 Helpers
  */
@@ -348,7 +350,7 @@ public class AppInfoUtil {
             // Cached like the version name: a null or empty value is fetched again on the next
             // call.
             if (TextUtils.isEmpty(cachedAppId)) {
-                cachedAppId = WebRouter.AdHelper.getAccountName();
+                cachedAppId = AdHelper.getAccountName();
             }
         } catch (Exception e) {
             e.printStackTrace();
