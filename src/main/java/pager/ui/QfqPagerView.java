@@ -38,7 +38,7 @@ public class QfqPagerView extends RelativeLayout {
     {
         // Runs before any constructor body, so the final manager is set on every constructor path
         // before init() can use it.
-        manager = ModuleManager.hasProtrudingModule();
+        manager = ModuleManager.getInstance();
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chickens;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ import reward.manager.LoginManager;
 import lifecycle.LifecycleCallbacks;
 
 import org.greenrobot.greendao.database.Database;
-import database.DatabaseHelper;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * Application entry point; the base class calls attachBaseContext, onCreate, initSdk and the other
@@ -137,7 +138,7 @@ public class RaiseChickenApplication extends BaseApp {
     public void initDatabase() {
         try {
             if (ChickenDatabaseHelper.getInstance().getSession() == null) {
-                DatabaseHelper helper = new ChickenOpenHelper(RaiseChickenApplication.this, "chicken-db.db");
+                DatabaseOpenHelper helper = new ChickenOpenHelper(RaiseChickenApplication.this, "chicken-db.db");
                 stateCode(true, true);
                 Database db = helper.getWritableDb();
                 DaoMaster daoMaster = new DaoMaster(db);
@@ -155,6 +156,11 @@ public class RaiseChickenApplication extends BaseApp {
     @Override
     public Class getHomeClass() {
         return MyWebViewActivity.class;
+    }
+
+    @Override
+    public Class<? extends Activity> getMainActivity() {
+        return RaiseChickenMainActivity.class;
     }
 
     public static long getBuildToken() {

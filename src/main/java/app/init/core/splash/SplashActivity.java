@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.init.core.splash.base.SplashLoadActivity;
+import app.init.core.splash.ui.BaseSplashActivity;
 
 import annotations.Nullable2;
 
-public class SplashActivity extends SplashLoadActivity {
+public class SplashActivity extends BaseSplashActivity {
 
     /**
      * Returns a fixed value; the arguments are ignored.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.init.core.AppResources;
 
-import callback.SplashCallback;
+import splashapi.SplashCallback;
 
 import annotation.Nullable2;
 
@@ -73,7 +73,7 @@ public class SplashActivity2 extends FragmentActivity {
         }
         SplashManager.getInstance().addCallback(new SplashCallback() {
             @Override
-            public void onSplashFinish(int code) {
+            public void onFinish(int code) {
                 // The exit animation is cleared right after finish(), so the activity closes
                 // without a transition.
                 SplashActivity2.this.finish();
@@ -97,7 +97,7 @@ public class SplashActivity2 extends FragmentActivity {
             }
 
             @Override
-            public void onSplashEvent(String event, String code, String message) {
+            public void onShow(String event, String code, String message) {
             }
         });
         // The flag is false only for exactly "splash". For example, "splash" gives false, while

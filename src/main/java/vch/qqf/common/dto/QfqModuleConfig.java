@@ -9,6 +9,8 @@ public class QfqModuleConfig {
 
     /** 模块标识，如 QFQ_WEB */
     private String name;
+    /** tab 上显示的标题 */
+    private String title;
     private String url;
     /** 1：点击时以页面方式打开 */
     private int action;
@@ -24,6 +26,10 @@ public class QfqModuleConfig {
 
     public String getName() {
         return name;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getUrl() {
@@ -60,5 +66,9 @@ public class QfqModuleConfig {
 
     public int getTmpPos() {
         return tmpPos;
+    }
+
+    public void setTmpPos(int tmpPos) {
+        this.tmpPos = tmpPos;
     }
 }

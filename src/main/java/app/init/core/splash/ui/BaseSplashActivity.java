@@ -3,6 +3,7 @@ package app.init.core.splash.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,15 +25,16 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.init.core.AppResources;
+import app.init.core.BaseApplication;
 import app.init.core.splash.SplashManager;
 import app.init.core.splash.SplashActivity2;
 import app.init.core.splash.SplashConfig;
 import app.init.core.splash.LaunchChecker;
-import app.init.core.login.AppInfoProvider;
+import app.sdk.login.LoginSdkManager;
 
 import app.ads.AdHelper;
 
-import callback.SplashCallback;
+import splashapi.SplashCallback;
 
 import ads.init.AdSdkManager;
 
@@ -152,7 +154,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         final int current = (Integer) animator.getAnimatedValue();
         progressBar.setProgress(current);
         final String baseText;
-        if (AppInfoProvider.getInstance().isLoginStepValid()) {
+        if (LoginSdkManager.getInstance().isLoginStepValid()) {
             baseText = String.format("微信登录中…%d%%", current);
         } else if (retryCount > 0) {
             String tmp;
@@ -200,7 +202,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     private void showLoginError() {
         // login step 3: the WeChat login failed
-        if (AppInfoProvider.getInstance().getLoginStep() != 3) {
+        if (LoginSdkManager.getInstance().getLoginStep() != 3) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -214,7 +216,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     private void onWxLoginClick(boolean needCheck, CheckBox checkBox, View v) {
         // login step 2: a login is already in progress
-        if (AppInfoProvider.getInstance().getLoginStep() == 2) {
+        if (LoginSdkManager.getInstance().getLoginStep() == 2) {
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
@@ -225,15 +227,15 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         // The step is set to 2 before the app id and API checks. Those paths report failure
         // through onLoginFailed.
-        AppInfoProvider.getInstance().setLoginStep((byte) 2);
-        if (TextUtils.isEmpty(AppInfoProvider.getInstance().getWeChatAppId(getApplicationContext()))) {
-            AppInfoProvider.getInstance().onLoginFailed("未绑定微信APPId");
+        LoginSdkManager.getInstance().setLoginStep((byte) 2);
+        if (TextUtils.isEmpty(LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            LoginSdkManager.getInstance().onLoginFailed("未绑定微信APPId");
             ToastUtil.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
-        if (WxApiManager.getApi(getApplicationContext(), AppInfoProvider.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            AppInfoProvider.getInstance().onLoginFailed("登陆取消,没有微信");
+        if (WxApiManager.getApi(getApplicationContext(), LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            LoginSdkManager.getInstance().onLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
         }
@@ -246,7 +248,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         wxLoginButton.clearAnimation();
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
-        WxApiManager.sendAuth(getApplicationContext(), AppInfoProvider.getInstance().getWeChatAppId(getApplicationContext()));
+        WxApiManager.sendAuth(getApplicationContext(), LoginSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         // The progress animation is restarted only when none is running, so an in-progress count
         // is not reset.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -279,16 +281,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // duplicate callbacks.
         if (statusListener == null) {
             statusListener = new StatusListener(this);
-            AppInfoProvider.getInstance().addCallback(statusListener);
+            LoginSdkManager.getInstance().addCallback(statusListener);
         }
         // A manual retry or an automatic retry always re-initialises the SDK. The first load skips
         // it when the login step is already valid.
         if (skipped || retryCount > 0) {
             skipped = false;
-            AppInfoProvider.getInstance().initSdk(getApplication());
+            LoginSdkManager.getInstance().initSdk(getApplication());
         } else {
-            if (!AppInfoProvider.getInstance().isLoginStepValid()) {
-                AppInfoProvider.getInstance().initSdk(getApplication());
+            if (!LoginSdkManager.getInstance().isLoginStepValid()) {
+                LoginSdkManager.getInstance().initSdk(getApplication());
             }
         }
         onLoadStarted();
@@ -306,12 +308,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             } else {
                 enterMainActivity();
             }
-            AppInfoProvider.getInstance().bindShareCode(getApplicationContext());
+            LoginSdkManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             if (wxLoginButton != null) {
-                if (AppInfoProvider.getInstance().isLoginStepValid()) {
+                if (LoginSdkManager.getInstance().isLoginStepValid()) {
                     hideProgress();
-                    if (3 == AppInfoProvider.getInstance().getLoginStep()) {
+                    if (3 == LoginSdkManager.getInstance().getLoginStep()) {
                         showLoginError();
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);
@@ -336,7 +338,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * device id exists.
      */
     public void showUserTip() {
-        ItemInfo config = AppInfoProvider.getInstance().getConfig();
+        ItemInfo config = LoginSdkManager.getInstance().getConfig();
         if (config == null || !config.isLoaded()) {
             return;
         }
@@ -360,32 +362,38 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addCallback(new SplashCallback() {
             @Override
-            public void onSuccess(int type) {
+            public void onFinish(int type) {
                 showUserTip();
+                // A cold start hands over to the main screen; any other code returns to the
+                // screen below.
+                Class<? extends Activity> mainActivity = ((BaseApplication) getApplication()).getMainActivity();
+                if ("splash".equals(launchCode) && mainActivity != null) {
+                    startActivity(new Intent(BaseSplashActivity.this, mainActivity));
+                }
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
-            public void onFailure(String code, String errorMsg, String errorCode) {
+            public void onShow(String code, String errorMsg, String errorCode) {
                 hideProgress();
                 showUserTip();
             }
         });
-        splashHelper.setListener(new AdLauncher.LoadListener() {
+        splashHelper.setListener(new AdLauncher.Listener() {
             @Override
-            public void onLoadStart() {
+            public void onClosed() {
                 SplashManager.getInstance().finishLoad(4);
             }
 
             @Override
-            public void onLoadSuccess(boolean isBackup) {
+            public void onResult(boolean isBackup) {
                 SplashActivity2.start(activityRef.get(), launchCode,
                         splashContainer.getPaddingBottom() == 0, isBackup);
             }
 
             @Override
-            public void onLoadError(String errorMsg) {
+            public void onReport(String errorMsg) {
                 SplashManager.getInstance().finishLoad(2);
             }
         });
@@ -448,7 +456,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // While a login step is valid, the animation end shows the login error instead of
                 // retrying.
-                if (AppInfoProvider.getInstance().isLoginStepValid()) {
+                if (LoginSdkManager.getInstance().isLoginStepValid()) {
                     triggerLoginError(BaseSplashActivity.this);
                     return;
                 }
@@ -496,10 +504,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // A one-shot preference: it enables WeChat login for this launch and is removed right
         // away.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            AppInfoProvider.getInstance().getConfig().setEnabled(true);
+            LoginSdkManager.getInstance().getConfig().setEnabled(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
-        boolean hasWxLogin = AppInfoProvider.getInstance().getConfig().isEnabled();
+        boolean hasWxLogin = LoginSdkManager.getInstance().getConfig().isEnabled();
         if (hasWxLogin) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
@@ -509,7 +517,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public boolean isWxLoginEnabled() {
         // Needs both the channel metadata equal to "0" and WeChat login enabled in the config.
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
-                && AppInfoProvider.getInstance().getConfig().isEnabled();
+                && LoginSdkManager.getInstance().getConfig().isEnabled();
     }
 
     public void initAppIfNeeded() {

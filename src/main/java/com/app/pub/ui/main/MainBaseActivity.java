@@ -46,17 +46,17 @@ import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.TitleDesc;
 import lib.common.core.model.UserExtInfo;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.WithdrawInfo;
-import lib.common.core.pager.TabPagerView;
+import pager.ui.QfqPagerView;
 import app.settings.ui.PermissionActivity;
-import lib.common.core.splash.LaunchChecker;
+import app.init.core.splash.LaunchChecker;
 import app.init.core.splash.SplashManager;
-import lib.common.core.splash.ui.AdContainerActivity;
+import app.init.core.splash.ui.BaseSplashActivity;
 
 import ext.sdk.login.init.helper.SdkInitHelper;
 
 import app.services.ServiceLocator;
 
-import splashad.SplashCallback;
+import splashapi.SplashCallback;
 
 import ads2.AdManager2;
 
@@ -66,7 +66,7 @@ import ad.popup.AdDialogBuilder;
 
 import app.lifecycle.LifecycleForwarder;
 
-import ads.callback.AdStateForwarder;
+import ads.callback.ResultForwarder;
 import ads.callback.ExtAdForwarder;
 import forwarders.InteractionAdForwarder;
 import ads.callback.RewardAdForwarder;
@@ -293,7 +293,8 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
 
     abstract public void initTabs();
 
-    abstract public void onStartupDone();
+    public void onStartupDone() {
+    }
 
 
     abstract public void loadMainData();
@@ -323,7 +324,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
     }
 
     public boolean handleBackPress() {
-        TabPagerView pager = tabPager;
+        QfqPagerView pager = tabPager;
         // Back is consumed only when the current tab shows an AdWebFragment whose WebView can go
         // back, or whose fragment reports an exit request.
         IQfqModule item = pager != null ? pager.getModule(pager.getCurPageIndex()) : null;
@@ -590,7 +591,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
         if (firstRun) reportInitState("启动页展示");
 
         initStatusBar(false);
-        LoginSdkManager.getInstance().addCallback(new AdStateForwarder(this, firstRun));
+        LoginSdkManager.getInstance().addCallback(new ResultForwarder(this, firstRun));
     }
 
     public void onMainPageReady(boolean showSplash, boolean isFirstLaunch) {
@@ -784,7 +785,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             // and failure or finish ends the running step.
             SplashManager.getInstance().addCallback(new SplashCallback() {
                 @Override
-                public void onLoadResult(int interval) {
+                public void onFinish(int interval) {
                     if (isInteraction) {
                         enqueueTask(() -> showInteractionAd());
                     } else {
@@ -793,7 +794,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onShown(String key, String adName, String adNetworkName) {
+                public void onShow(String key, String adName, String adNetworkName) {
                 }
 
                 public void onFailed(boolean success, String message) {
@@ -842,7 +843,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
 
     public void onActivityReady(Activity activity) {
         if (!hasConsent()) return;
-        if (activity instanceof AdContainerActivity) {
+        if (activity instanceof BaseSplashActivity) {
             // path is empty when there is no intent. Only the two splash2 codes load the second
             // splash config.
             String path = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";

@@ -12,7 +12,7 @@ import app.ads.AdHelper;
 import app.services.ServiceLocator;
 import app.common.ApiUrls;
 import app.event.AppEvent;
-import launch.init.core.splash.base.SplashActivity;
+import app.init.core.splash.ui.BaseSplashActivity;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
@@ -33,7 +33,7 @@ import vch.qfq.raise_chicken_lib.R;
  * Splash screen that holds back the main screen until the stored ID card number and teenagers-mode
  * password checks pass.
  */
-public class CustomSplashActivity extends SplashActivity {
+public class CustomSplashActivity extends BaseSplashActivity {
     // 适龄提示图标与底部健康忠告文案容器
     private ImageView appropriateAgeIcon;
     private LinearLayout healthAdviceLayout;
