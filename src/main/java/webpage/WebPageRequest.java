@@ -11,6 +11,7 @@ public class WebPageRequest {
     private String url;
     private String title;
     private boolean showTitleBar = true;
+    private Boolean fullScreen;
     private boolean showShare;
     private Class<?> activityClass;
     private String tabName;
@@ -38,6 +39,23 @@ public class WebPageRequest {
         return this;
     }
 
+    public WebPageRequest setShowTitle(boolean showTitle) {
+        return setShowTitleBar(showTitle);
+    }
+
+    /**
+     * 状态栏是否穿透；未设置时随标题栏（无标题栏即穿透）
+     */
+    public WebPageRequest setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    public WebPageRequest withPageClass(Class<?> activityClass) {
+        this.activityClass = activityClass;
+        return this;
+    }
+
     public WebPageRequest setShowShare(boolean showShare) {
         this.showShare = showShare;
         return this;
@@ -56,7 +74,7 @@ public class WebPageRequest {
 
     /**
      * 页面配置：{"toolbar":{"title"},"statusbar":{"isPenetrable"},"buttonInfo":{"hasShare"}}，
-     * 不显示标题栏时状态栏穿透且没有 toolbar
+     * 不显示标题栏时没有 toolbar
      */
     @Override
     public String toString() {
@@ -65,7 +83,7 @@ public class WebPageRequest {
             if (showTitleBar) {
                 config.put("toolbar", new JSONObject().put("title", title == null ? "" : title));
             }
-            config.put("statusbar", new JSONObject().put("isPenetrable", !showTitleBar));
+            config.put("statusbar", new JSONObject().put("isPenetrable", fullScreen != null ? fullScreen : !showTitleBar));
             config.put("buttonInfo", new JSONObject().put("hasShare", showShare));
         } catch (Exception e) {
             // 不会发生：键值均合法

@@ -3,7 +3,7 @@ package app.services;
 import android.app.Activity;
 import android.content.Context;
 
-import app.webconfig.WebPageConfig;
+import webpage.WebPageRequest;
 
 /**
  * 分享服务
@@ -15,7 +15,7 @@ public interface ShareService extends ServiceInfo{
     /**
      * Takes a listener for share results along with the context.
      */
-    void initShare(Context context, WebPageConfig data);
+    void initShare(Context context, WebPageRequest data);
     String getShareTitle();
     String getShareDescription();
     String getShareImage(String shareImage);

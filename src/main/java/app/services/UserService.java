@@ -42,14 +42,14 @@ public interface UserService extends ServiceInfo{
     boolean isVip();
 
     /**
-     * 获取用户等级
+     * 获取金币数
      */
-    int getLevel();
+    int getCoinCount();
 
     /**
-     * 获取余额
+     * 获取金币折合的现金
      */
-    double getBalance();
+    double getCashValue();
 
     /**
      * 用户登录

@@ -6,7 +6,7 @@ import ralrorex.wdfthapqy3.mjwniqcqk4.model.UserAccount;
 
 import app.net.http.HttpRequest;
 
-import account.UserModel;
+import app.account.UserState;
 
 import app.services.HttpHelper;
 import app.services.HttpService;
@@ -36,11 +36,11 @@ public class NetworkBridge implements HttpService {
             public void onExtResponse(UserAccount baseResponse) {
                 if (extJson != null) {
                     if (callback != null) callback.onExtResponse(extJson);
-                    // The same ext JSON is also parsed into a UserModel and stored as the current
+                    // The same ext JSON is also parsed into a UserState and stored as the current
                     // user. This step is skipped when no UserService is registered.
                     UserService userService = ServiceLocator.getUserService();
                     if (userService != null)
-                        userService.setUser(QfqStringUtil.fromJson(extJson.toString(), UserModel.class));
+                        userService.setUser(QfqStringUtil.fromJson(extJson.toString(), UserState.class));
                 }
             }
 

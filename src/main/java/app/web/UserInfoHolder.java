@@ -115,13 +115,13 @@ public class UserInfoHolder implements UserService {
     }
 
     @Override
-    public double getBalance() {
+    public double getCashValue() {
         // Returns 0 until a state has been set.
         return stateLiveData.getValue() != null ? stateLiveData.getValue().balance : 0;
     }
 
     @Override
-    public int getLevel() {
+    public int getCoinCount() {
         return stateLiveData.getValue() != null ? stateLiveData.getValue().level : 0;
     }
 

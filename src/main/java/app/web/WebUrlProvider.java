@@ -25,9 +25,7 @@ import app.ads.AdHelper;
 import app.common2.ActivityHelper;
 import app.common2.WebPageLauncher;
 
-import app.webconfig.WebPageConfig;
-
-import app.webpage.WebPageRequest;
+import webpage.WebPageRequest;
 
 public class WebUrlProvider implements ShareService {
 
@@ -163,17 +161,17 @@ public class WebUrlProvider implements ShareService {
     }
 
     @Override
-    public void initShare(Context context, WebPageConfig data) {
+    public void initShare(Context context, WebPageRequest data) {
         //强制设置对应的WebView
-        if (data.getPageClass() == null) {
-            data.setPageClass(this.pageClass);
+        if (data.getActivityClass() == null) {
+            data.withPageClass(this.pageClass);
         }
-        if (data.getPageClass() != null) {
+        if (data.getActivityClass() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", data.getUrl());
             bundle.putString("ext_webView_pageconfig", data.toString());
 
-            Intent intent = new Intent(context, data.getPageClass());
+            Intent intent = new Intent(context, data.getActivityClass());
             intent.putExtras(bundle);
             ActivityHelper.startActivity(context, intent);
 
