@@ -313,6 +313,9 @@ public final class GameServer implements HttpHandler {
         } else if (path.endsWith("Home/GetAppJsonConfig")) {
             return ok(map("ad_config", adConfig(), "feedChikenConfig", map("weightGainProportion", "3,2.5,2,1.5,1"),
                     "loginWay", "wechat", "userLabelAnchor", "npVideo"));
+        } else if (path.endsWith("Home/GetAbTest")) {
+            // Every experiment answers its default group.
+            return ok(map("id", number(p.get("id")), "parameters", "default"));
         } else if (path.endsWith("Home/SetMemberFlag")) {
             memberFlags.put(String.valueOf(p.get("type")), p.get("value"));
             return ok(null);

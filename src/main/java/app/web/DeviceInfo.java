@@ -1,12 +1,12 @@
 package app.web;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import app.sdk.login.LoginSdkManager;
 import app.services.ConfigHelper;
 import app.services.ConfigService;
 
 import ads.init.AdSdkManager;
-import adload.AdLoader;
+import ads.AdLoader;
 import ads2.AdManager2;
 
 /**

@@ -144,7 +144,7 @@ public class UserInfoHolder implements UserService {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        ServiceLocator.getAuthService().fetchProfile(userLabelConfig -> {
+        ServiceLocator.getAuthService().checkAuth(userLabelConfig -> {
             reportMemberFlag(type, value, extra, userLabelConfig);
         });
     }

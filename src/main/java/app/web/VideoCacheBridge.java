@@ -3,7 +3,7 @@ package app.web;
 import android.app.Activity;
 
 import app.common2.AdCacheUtil;
-import services.AdServiceHelper;
+import app.services.AdHelper;
 import app.services.AdService;
 
 /**
@@ -51,7 +51,7 @@ public class VideoCacheBridge implements AdService {
 
     @Override
     public String getName() {
-        return AdServiceHelper.getServiceName(this);
+        return AdHelper.getServiceName(this);
     }
 
     @Override
