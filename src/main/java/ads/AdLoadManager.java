@@ -21,8 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import crypto.StringDecoder;
 import ads.init.AdSdkManager;
-import sdk.ads.api.core.model.AdRequest;
-import sdk.ads.api.core.model.AdConfig2;
+import sdk.ad.core.data.model.AdConfig2;
 
 public class AdLoadManager {
 
@@ -48,7 +47,7 @@ public class AdLoadManager {
 
     public static Executor serialExecutor;
 
-    private void queueAdLoad(AdRequest adRequest, AdConfig2 adConfig, int type, AdCallbacks.AdCallback callback) {
+    private void queueAdLoad(sdk.ad.core.data.model.AdSlot adRequest, AdConfig2 adConfig, int type, AdCallbacks.AdCallback callback) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -96,7 +95,7 @@ public class AdLoadManager {
         if (!StringUtils2.isEmpty(uid)) {
             userId = uid;
         }
-        AdRequest nativeRequest = new AdRequest.Builder()
+        sdk.ad.core.data.model.AdSlot nativeRequest = new sdk.ad.core.data.model.AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
@@ -104,7 +103,7 @@ public class AdLoadManager {
         queueAdLoad(nativeRequest, adForPosition, 4,null);
     }
 
-    private AdSlot buildAdSlot(AdRequest request, String rewardVideoCodeId, int AdType) {
+    private AdSlot buildAdSlot(sdk.ad.core.data.model.AdSlot request, String rewardVideoCodeId, int AdType) {
         String userId = AdSdkManager.getInstance().getDeviceId();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(rewardVideoCodeId)
@@ -120,7 +119,7 @@ public class AdLoadManager {
         return adSlot;
     }
 
-    private void loadFullScreenAd(AdRequest request, AdConfig2 forPosition, AdCallbacks.AdCallback callback) {
+    private void loadFullScreenAd(sdk.ad.core.data.model.AdSlot request, AdConfig2 forPosition, AdCallbacks.AdCallback callback) {
 
         if (getAdNative() == null) {
             if (callback != null) {
@@ -195,13 +194,13 @@ public class AdLoadManager {
         }, 1000);
     }
 
-    public void loadAd(AdRequest request, AdConfig2 forPosition, int type, AdCallbacks.AdCallback callback) {
+    public void loadAd(sdk.ad.core.data.model.AdSlot request, AdConfig2 forPosition, int type, AdCallbacks.AdCallback callback) {
         if (forPosition != null) {
             queueAdLoad(request, forPosition, type, callback);
         }
     }
 
-    private void loadRewardVideoAd2(AdRequest request, AdConfig2 forPosition, AdCallbacks.AdCallback callback) {
+    private void loadRewardVideoAd2(sdk.ad.core.data.model.AdSlot request, AdConfig2 forPosition, AdCallbacks.AdCallback callback) {
 
         if (getAdNative() == null) {
             if (callback != null) {

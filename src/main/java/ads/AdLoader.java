@@ -14,12 +14,12 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import adsdk.core.config.model.bean.AdConfig2;
-import adsdk.core.config.model.bean.AdConfigResponse;
-import adsdk.core.config.model.bean.AdConfigResponse.PlatformBean;
-import adsdk.core.config.model.bean.AdConfigResponse.PositionBean;
-import adsdk.core.config.model.bean.AdConfigResponse.PriorityBean;
-import adsdk.core.config.model.bean.AdConfigResponse.UnitedEnable;
+import sdk.ad.core.data.model.AdConfig2;
+import app.sdk.ads.network.bean.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse.PlatformBean;
+import app.sdk.ads.network.bean.AdConfigResponse.PositionBean;
+import app.sdk.ads.network.bean.AdConfigResponse.PriorityBean;
+import app.sdk.ads.network.bean.AdConfigResponse.UnitedEnable;
 import sdk.ad.core.data.model.AdMediaInfo;
 import sdk.ad.core.data.model.ChannelSplash;
 import ads.init.AdSdkManager;

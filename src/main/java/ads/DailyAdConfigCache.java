@@ -6,7 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.main.feature.model.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 import crypto.StringDecoder;
 
 public class DailyAdConfigCache {

@@ -2,11 +2,11 @@ package ads2;
 
 import androidx.annotation.NonNull;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 /**
  * 广告事件回调接口
  */
 public interface AdEventListener {
-    void onAdEvent(@NonNull AdRequest request);
+    void setAdRequest(@NonNull AdRequest request);
 }

@@ -12,41 +12,41 @@ public interface AdRequestManager {
      * @param params 请求参数
      * @param callback 结果回调
      */
-    AdRequestManager requestSplash(String params, AdRequestListener callback);
+    AdRequestManager loadSplash(String params, AdRequestListener callback);
 
-    AdRequestManager requestBanner(String params, AdRequestListener callback);
+    AdRequestManager loadBanner(String params, AdRequestListener callback);
 
-    AdRequestManager requestInterstitial(String params, AdRequestListener callback);
+    AdRequestManager loadInteraction(String params, AdRequestListener callback);
 
-    AdRequestManager requestDialog(String params, AdRequestListener callback);
+    AdRequestManager loadFeed(String params, AdRequestListener callback);
 
-    AdRequestManager requestVideo(String params, boolean useCache, AdRequestListener callback);
+    AdRequestManager loadRewardVideo(String params, boolean fallback, AdRequestListener callback);
 
-    AdRequestManager requestFullScreen(String params, AdRequestListener callback);
+    AdRequestManager loadFullscreen(String params, AdRequestListener callback);
 
-    AdRequestManager requestReward(String params, AdRequestListener callback);
+    AdRequestManager loadVideo(String params, AdRequestListener callback);
 
     /**
      * 判断广告是否就绪
      * @param params 请求参数
      */
-    boolean isReady(String params);
+    boolean isSplashCached(String params);
 
-    boolean isShowing(String params);
+    boolean isSplashReady(String params);
 
-    boolean isPending(String params);
+    boolean isInteractionReady(String params);
 
-    boolean hasCache(String params);
+    boolean isFeedReady(String params);
 
-    boolean isExpired(String params);
+    boolean isVideoReady(String params);
 
-    boolean isCancelled(String params);
+    boolean isNativeReady(String params);
 
-    boolean isRunning(String params);
+    boolean isInterstitialReady(String params);
 
-    AdRequestManager preloadSplash(String params, AdRequestListener callback);
+    AdRequestManager loadNativeFeed(String params, AdRequestListener callback);
 
-    EcpmResult getEcpm(int mode,String channlleResuilt);
+    EcpmResult getEcpmInfo(int mode,String channlleResuilt);
 
     /**
      * 请求结果回调

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 public interface BannerAdLoader {
-    void load(ViewGroup parent, @NonNull BannerAdListener callback);
+    void show(ViewGroup parent, @NonNull BannerAdListener callback);
     void destroy();
 
     /**
@@ -14,7 +14,7 @@ public interface BannerAdLoader {
      */
     interface BannerAdListener {
         @MainThread void onAdShow();
-        @MainThread void onFail(int type, String message, String param1, String param2);
+        @MainThread void onError(int type, String message, String param1, String param2);
         @MainThread void onDismiss();
         @MainThread void onAdClicked();
     }

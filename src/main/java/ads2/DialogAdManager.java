@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public interface DialogAdManager {
     void show(Activity activity, int dialogType, String content, DialogAdListener listener);
-    void dismiss();
+    void destroy();
 
     /** 对话框事件回调 */
     interface DialogAdListener {
         void onDialogClose();
-        void onDialogAction(String actionType);
+        void onError(String message);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * 弹窗管理接口
  */
 public interface DialogManager {
-    void dismiss();
+    void destroy();
     void show(Activity activity, int type, String data, DialogListener listener);
 
     /**
@@ -14,6 +14,6 @@ public interface DialogManager {
      */
     interface DialogListener {
         void onDialogClose();
-        void onDialogAction(String action, String callback);
+        void onDialogButtonClick(String reward, String message);
     }
 }

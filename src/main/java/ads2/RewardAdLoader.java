@@ -12,6 +12,11 @@ public interface RewardAdLoader {
         void onAdVideoBarClick();
         void onError(int code, String message);
         void onSkippedVideo();
-        void onAdClose(String data);
+        default void onAdClose(String data) {
+        }
+        default void onRewardVerify() {
+        }
+        default void onDownloadStart(String name) {
+        }
     }
 }

@@ -17,11 +17,16 @@ public interface VideoAdManager {
         void onError(int errorCode, String errorMsg);
         void onAdShow(String uuid);
         void onRewardVerify();
-        @MainThread void onAdClose(String uuid);
-        @MainThread void onRewardResult(int rewardType, String rewardName, String targetUrl, String uuid);
+        @MainThread default void onAdClose(String uuid) {
+        }
+        @MainThread void onError(int code, String message, String errChannel, String backupChannel);
         void onAdVideoBarClick();
         void onSkippedVideo();
         void onInstalled();
         void onDownloadFinished();
+        default void onDownloadStart(String name) {
+        }
+        default void onDownloadFailed(int code, String message) {
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import sdk.ad.core.AppResources;
-import sdk.ad.core.data.model.AdParams;
+import sdk.ad.core.data.model.AdSlot;
 
 import crypto.StringDecoder;
 
@@ -41,7 +41,7 @@ public class AdShowActivity extends Activity {
     }
 
     private void loadAd() {
-        AdParams params = new AdParams.Builder()
+        AdSlot params = new AdSlot.Builder()
                 .adCode(adCode)
                 .interactionType(adType)
                 .actionId(actionId)

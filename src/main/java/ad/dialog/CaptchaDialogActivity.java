@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import sdk.ad.core.AppResources;
-import sdk.ad.core.data.model.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
 import app.ads.SensorsTracker;
 

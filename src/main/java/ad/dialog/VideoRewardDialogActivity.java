@@ -23,7 +23,7 @@ import crypto.StringDecoder;
 
 import ads2.AdManager2;
 
-import timer.AdManagerImpl;
+import ads3.AdManagerImpl;
 
 public class VideoRewardDialogActivity extends AppCompatActivity {
     private ImageView circleView;
@@ -46,7 +46,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
             int duration = rewardInfo.adConfig.time;
             if (duration <= 0) duration = 3;
             timer = new AdManagerImpl();
-            timer.startTimer(new Runnable() {
+            timer.schedule(new Runnable() {
                 @Override
                 public void run() {
                     onTimerFinished(VideoRewardDialogActivity.this);
@@ -64,7 +64,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
             circleView.clearAnimation();
         }
         if (timer != null) {
-            timer.setFinishListener(null);
+            timer.cancel(null);
             timer = null;
         }
     }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.init.core.ad.manager.AdManager2;
 import app.init.core.splash.SplashManager;
 
-import adsdk.core.api.ad.model.AdSlot;
+import sdk.ad.core.data.model.AdSlot;
 import sdk.ad.core.data.model.AdCacheInfo;
 
 import app.ads.AdHelper;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.data.remote.api.model.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
 import app.ads.SensorsTracker;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.ads.model.AdParams;
+import sdk.ad.core.data.model.AdSlot;
 import app.core.module.ad.data.bean.AdInfo2;
 import app.sdk.core.ads.ui.base.AdBaseActivity;
 
@@ -268,7 +268,7 @@ public abstract class RedPackBaseActivity extends AdBaseActivity implements View
             //根据尺寸init
             final int width = SdkHelper.dpToPx(this, adCode);
             trackEvent(0.9230087851610496, 2125385959, 0.4581914242912425, -8812118059453038530L);
-            adRequest = new AdParams.Builder().adCode(packInfo.adCode).adViewAcceptedSize(width, 0).build();
+            adRequest = new AdSlot.Builder().adCode(packInfo.adCode).adViewAcceptedSize(width, 0).build();
             adProvider = AdLoader.loadAd(adRequest.getAdCode(), 0);
 
             trackEvent(0.2555705530848267, -277654560, 0.26418009297665623, -8765920960767286313L);

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.ad.core.data.model.ActionReporter;
-import com.vendor.ad.sdk.core.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 import app.sdk.core.data.log.report.ActionLogReport;
 import app.core.module.ad.data.bean.AdInfo;
 import ad.dialog.AdShowActivity;

@@ -11,21 +11,21 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.base.ads.report.model.AdConfig2;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
-import app.base.ads.report.model.AdTaskInfo;
+import sdk.ad.core.data.model.AdSlot;
 
 import app.ads.SensorsTracker;
 
 import crypto.StringDecoder;
 
-import manager.AdConfigManager;
+import config.AdConfigManager;
 
-import util.AdLoader;
+import ads.AdLoader;
 import ads.StringUtils2;
 
 public class AdAdapterBase {
-    public AdTaskInfo sessionParams;
+    public AdSlot sessionParams;
     public ActionReporter reportEvent;
     private String sessionId;
     public AdConfigManager.AdLifecycleCallback lifecycleCallback;
@@ -41,7 +41,7 @@ public class AdAdapterBase {
         return reportEvent.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - reportEvent.getBeginTime()) / 1000 : 0;
     }
 
-    public AdAdapterBase(AdTaskInfo params, AdConfig2 slotConfig, String placement, Activity activity, boolean needMsg) {
+    public AdAdapterBase(AdSlot params, AdConfig2 slotConfig, String placement, Activity activity, boolean needMsg) {
         this(params, slotConfig, activity, needMsg);
         this.placement = placement;
     }
@@ -50,7 +50,7 @@ public class AdAdapterBase {
         return activityRef != null ? activityRef.get() : null;
     }
 
-    public AdAdapterBase(AdTaskInfo params, AdConfig2 slotConfig, Activity activity, boolean needMsg) {
+    public AdAdapterBase(AdSlot params, AdConfig2 slotConfig, Activity activity, boolean needMsg) {
         this.sessionParams = params;
         activityRef = new WeakReference<>(activity);
         this.slotConfig = slotConfig;
@@ -70,7 +70,7 @@ public class AdAdapterBase {
                 @Override
                 public void run() {
                     if (lifecycleCallback != null) {
-                        lifecycleCallback.onTimeout();
+                        lifecycleCallback.release();
                     }
                 }
             }, 3000 * 10000/3000);

@@ -12,7 +12,7 @@ import ads2.AdManager2;
 import ads2.DialogAdManager;
 import ads2.RewardAdLoader;
 import ads2.VideoAdManager;
-import com.adsdk.open.api.model.AdRequestParams;
+import sdk.ad.core.data.model.AdSlot;
 import app.core.module.ad.data.bean.AdDetail;
 import app.core.module.ad.data.bean.AdDetail2;
 import ad.dialog.GiftPullDialog;
@@ -175,13 +175,13 @@ public class AdController implements DialogAdManager {
         }
         padLong("", 0.6279417539274029, -138206457, 2011845418);
 
-        AdRequestParams.Builder builder = new AdRequestParams.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdModelId())
                 .actionId(actionId);
         padBoolean(0.0760171383608812, 0.32146877F);
-        AdRequestParams adParams = builder
+        AdSlot adParams = builder
                 .taskId(taskId)
                 .build();
 
@@ -266,10 +266,10 @@ public class AdController implements DialogAdManager {
         }
 
         // 创建广告请求参数
-        AdRequestParams.Builder builder = new AdRequestParams.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(adCode);
         padLong("", 0.42429697654717247, 2115771348, 1117561167);
-        AdRequestParams adParams = builder
+        AdSlot adParams = builder
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdModelId())
                 .actionId(actionId)
@@ -332,7 +332,7 @@ public class AdController implements DialogAdManager {
         padLongFlag("", true, 0.009117961F, true);
     }
 
-    private void loadAdRequest(Activity activity, AdRequestParams adParams, String spp, String clc) {
+    private void loadAdRequest(Activity activity, AdSlot adParams, String spp, String clc) {
         VideoAdManager newAdManager = AdManager2.getInstance().loadVideoAdWithExtras(adParams, spp, clc, activity);
         padVoid();
 
@@ -419,7 +419,7 @@ public class AdController implements DialogAdManager {
         adController.handleAdType(activity, adType, adCode, json);
     }
 
-    public static void invokeLoadAd(AdController adController, Activity activity, AdRequestParams adParams, String spp, String clc) {
+    public static void invokeLoadAd(AdController adController, Activity activity, AdSlot adParams, String spp, String clc) {
         adController.loadAdRequest(activity, adParams, spp, clc);
     }
 

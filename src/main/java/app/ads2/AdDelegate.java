@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import com.mediation.ads.api.model.AdParams;
+import sdk.ad.core.data.model.AdSlot;
 
 import crypto.StringDecoder;
 
@@ -20,79 +20,81 @@ import ads2.SplashAdLoader;
 import ads2.VideoAdManager;
 import ads2.VideoPlayListener;
 
-import common.TextHelper;
+import android.text.TextUtils;
 
 import ads.init.AdSdkManager;
+
+import app.ads3.AdLoader;
 
 public class AdDelegate implements AdProvider {
 
     @Override
-    public RewardVideoAdManager loadExpressAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadExpressAd(param, activity);
+    public RewardVideoAdManager loadExpressAd(AdSlot param, Activity activity) {
+        return AdLoader.getBannerAdPlaceholder(param, activity);
     }
 
     @Override
-    public RewardAdLoader loadCustomAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadCustomAd(param, activity);
+    public RewardAdLoader loadCustomAd(AdSlot param, Activity activity) {
+        return AdLoader.loadCustomAd(param, activity);
     }
 
     @Override
-    public RewardVideoAdManager loadNativeAd(AdParams param, String channel, Activity activity) {
+    public RewardVideoAdManager loadNativeAd(AdSlot param, String channel, Activity activity) {
         param.setParam(1);
-        return adsdk.AdLoader.loadNativeAd(param, channel, activity);
+        return AdLoader.loadNativeAd(param, channel, activity);
     }
 
     @Override
-    public VideoAdManager loadDefaultAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadDefaultAd(param, activity);
+    public VideoAdManager loadDefaultAd(AdSlot param, Activity activity) {
+        return AdLoader.loadVideoAdByCode(param, activity);
     }
 
     @Override
-    public FeedAdLoader loadFeedAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadFeedAd(param, activity);
+    public FeedAdLoader loadFeedAd(AdSlot param, Activity activity) {
+        return AdLoader.loadFeedAdByCode(param, activity);
     }
 
     @Override
-    public SplashAdLoader loadSplashAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadSplashAd(param, activity);
+    public SplashAdLoader loadSplashAd(AdSlot param, Activity activity) {
+        return AdLoader.loadSplashAd(param, activity);
     }
 
     @Override
     public AdRequester createBannerView(Activity activity, String bucket, String placementName) {
-        return adsdk.AdLoader.createBannerView(activity, bucket, placementName);
+        return AdLoader.createBannerView(activity, bucket, placementName);
     }
 
     @Override
-    public BannerAdLoader loadBannerAdWithName(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadBannerAdWithName(param, activity);
+    public BannerAdLoader loadBannerAdWithName(AdSlot param, Activity activity) {
+        return AdLoader.loadBannerAdWithName(param, activity);
     }
 
     @Override
-    public FeedAdLoader loadInterstitialAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadInterstitialAd(param, activity);
+    public FeedAdLoader loadInterstitialAd(AdSlot param, Activity activity) {
+        return AdLoader.loadMorphableAd(param, activity);
     }
 
     @Override
-    public VideoAdManager loadAdWithSource(AdParams param, String params, String placementName, Activity activity) {
+    public VideoAdManager loadAdWithSource(AdSlot param, String params, String placementName, Activity activity) {
         param.setParam(1);
         param.setErrChannel(params);
-        return adsdk.AdLoader.loadAdWithSource(param, placementName, activity);
+        return AdLoader.loadAdWithSource(param, placementName, activity);
     }
 
     @Override
-    public InterstitialAdManager loadNativeExpressAd(AdParams param, Activity activity) {
-        return adsdk.AdLoader.loadNativeExpressAd(param, activity);
+    public InterstitialAdManager loadNativeExpressAd(AdSlot param, Activity activity) {
+        return AdLoader.loadNativeExpressAd(param, activity);
     }
 
 
     @Override
     public void playVideo(Activity activity, String adCode, final VideoPlayListener listener) {
-        String code = TextHelper.isEmpty(adCode) ? null : adCode;
+        String code = TextUtils.isEmpty(adCode) ? null : adCode;
         // the device id is used as user id when present, otherwise a fixed fallback
         String uid = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String deviceId = AdSdkManager.getInstance().getDeviceId(); if (!TextHelper.isEmpty(deviceId)) { uid = deviceId; }
+        String deviceId = AdSdkManager.getInstance().getDeviceId(); if (!TextUtils.isEmpty(deviceId)) { uid = deviceId; }
 
-        AdParams adParams = new AdParams.Builder()
+        AdSlot adParams = new AdSlot.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(uid)
@@ -126,7 +128,7 @@ public class AdDelegate implements AdProvider {
             }
 
             @Override
-            public void onPlayError(int code, String msg) {
+            public void onError(int code, String msg) {
 
             }
 
@@ -148,22 +150,22 @@ public class AdDelegate implements AdProvider {
     }
 
     @Override
-    public FullScreenAdManager loadVideoAd(AdParams adParams, Activity activity) {
-        return adsdk.AdLoader.loadVideoAd(adParams, activity);
+    public FullScreenAdManager loadVideoAd(AdSlot adParams, Activity activity) {
+        return AdLoader.loadVideoAd(adParams, activity);
     }
 
     @Override
-    public RewardAdLoader loadRewardVideoAd(AdParams adParams, Activity activity) {
-        return adsdk.AdLoader.loadRewardVideoAd(adParams, activity);
+    public RewardAdLoader loadRewardVideoAd(AdSlot adParams, Activity activity) {
+        return AdLoader.loadRewardAd(adParams, activity);
     }
 
     @Override
     public AdRequestManager createAdLoader(Activity activity) {
-        return adsdk.AdLoader.createAdLoader(activity);
+        return AdLoader.createActivityAd(activity);
     }
 
     @Override
-    public SplashAdLoader loadRewardAd(AdParams adParams, Activity activity) {
-        return adsdk.AdLoader.loadRewardAd(adParams, activity);
+    public SplashAdLoader loadRewardAd(AdSlot adParams, Activity activity) {
+        return AdLoader.loadSplashAdByCode(adParams, activity);
     }
 }

@@ -23,12 +23,12 @@ import ads2.AdEventListener;
 import ads2.VideoAdManager;
 import database.AdReporter;
 import crypto.StringDecoder;
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 import sdk.ad.core.data.model.ActionReporter;
-import com.app.sdk.ad.model.AdConfig2;
-import com.app.sdk.ad.model.AdConfigResponse;
-import com.app.sdk.ad.model.AdHost;
+import sdk.ad.core.data.model.AdConfig2;
+import app.sdk.ads.network.bean.AdConfigResponse;
+import sdk.ad.core.data.model.AdSlot;
 import sdk.ad.core.data.model.AppConfig;
 
 /**
@@ -40,9 +40,9 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
     private FloatingBannerCallbacks rewardTipsDialog;
     private AdPreloader loader;
 
-    public AdManager2(AdHost activity, AdConfig2 config, String placement, Activity topActivity) {
+    public AdManager2(AdSlot activity, AdConfig2 config, String placement, Activity topActivity) {
         super(activity, config, placement, topActivity, true);
-        this.reporter = ActionReporter.create(activity, 4, getSlotConfig());
+        this.reportEvent = ActionReporter.create(activity, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String posId = getSlotConfig().getAdId();
         if (posId == null) {
@@ -55,18 +55,18 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
         if (adInfo == null){
             return;
         }
-        if (reporter != null) {
-            String platform = reporter.getPlatform();
+        if (reportEvent != null) {
+            String platform = reportEvent.getPlatform();
             // 平台匹配时，用 adInfo 补全上报信息
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
                 platform = StringUtils2.getPlatformNameByNetworkFirmID(adInfo.getNetworkFirmId());
                 if (!StringUtils2.isBlank(platform)) {
-                    reporter.platform(platform);
+                    reportEvent.platform(platform);
                 }
                 String codeId = adInfo.getNetworkPlacementId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reporter.codeId(codeId).ecpm(ecpm).extValue(extValue);
+                reportEvent.codeId(codeId).ecpm(ecpm).extValue(extValue);
             }
         }
     }
@@ -144,9 +144,9 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 //播放失败
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                onAdFailed(12400, errorMsg, job);
+                notifyError(12400, errorMsg, job);
                 if(getRewardTipsDialog(AdManager2.this)!=null){
-                    getRewardTipsDialog(AdManager2.this).removeView();
+                    getRewardTipsDialog(AdManager2.this).detach();
                 }
             }
 
@@ -177,7 +177,7 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
                 reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (job != null) {
                     String key = adInfo.getNetworkPlacementId();
-                    job.onAdClosed(key);
+                    job.onAdClose(key);
                     LogUtils.logTrace(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.logTrace(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -190,7 +190,9 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
 
             @Override
             public void onReward(ATAdInfo adInfo) {
-
+                if (job != null) {
+                    job.onRewardVerify();
+                }
             }
 
             @Override
@@ -236,28 +238,28 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
 
 
     @Override
-    public void onAdFailed(int code, String message, VideoAdManager.VideoAdListener job) {
+    public void notifyError(int code, String message, VideoAdManager.VideoAdListener job) {
         AdManager2.this.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message); // 展示失败
 
         releaseCurrentAd();
         if (job != null) {
-            job.onAdError(12400, message, getSlotConfig().getChannel(), getPlacement());
+            job.onError(12400, message, getSlotConfig().getChannel(), getPlacement());
         }
     }
 
     @Override
-    public void handleConfig(@NonNull AdRequest config) {
+    public void setAdRequest(@NonNull AdRequest config) {
         loader.enqueueLoad(this, config);
     }
 
     @Override
-    public void showAd(ATRewardVideoAd item, VideoAdManager.VideoAdListener job) {
+    public void notifySuccess(ATRewardVideoAd item, VideoAdManager.VideoAdListener job) {
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if(model!=null){
             AppConfig config = model.getTemplate();
             if(config!=null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())){
                 rewardTipsDialog = new FloatingBannerCallbacks();
-                rewardTipsDialog.attachTo(getActivity());
+                rewardTipsDialog.attach(getActivity());
             }
         }
         if (item != null && item.checkAdStatus().isReady()) {
@@ -265,17 +267,17 @@ public class AdManager2 extends AdAdapterBase implements VideoAdManager, AdEvent
             item.setAdListener(createAdListener(job));
             item.show(getActivity());
         } else {
-            onAdFailed(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), job);
+            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), job);
         }
     }
 
     @Override
-    public void loadAd(@NonNull VideoAdManager.VideoAdListener job) {
-        loadAdInternal(job, false);
+    public void setListener(@NonNull VideoAdManager.VideoAdListener job) {
+        load(job, false);
     }
 
     @Override
-    public void loadAdInternal(@NonNull VideoAdManager.VideoAdListener job, boolean ignoreExpire) {
+    public void load(@NonNull VideoAdManager.VideoAdListener job, boolean ignoreExpire) {
         scheduleTimeout();
         if (!ignoreExpire) {
             loader.stop();

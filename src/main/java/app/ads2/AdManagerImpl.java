@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.app.Activity;
 
-import com.mediation.ads.api.model.AdConfig;
-import com.mediation.ads.api.model.AdParams;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import sdk.ad.core.data.model.EcpmResult;
 
 import crypto.StringDecoder;
@@ -19,9 +19,9 @@ import ads2.RewardVideoAdManager;
 import ads2.SplashAdLoader;
 import ads2.VideoAdManager;
 
-import callback.AdRequest;
+import app.ads3.AdRequest;
 
-import common.AdConfigStore;
+import ads.AdLoader;
 
 public class AdManagerImpl implements AdRequestManager {
     private final Activity activity;
@@ -32,7 +32,7 @@ public class AdManagerImpl implements AdRequestManager {
 
     // Looks up the ad config for the code and type, then asks the preloader whether it is cached
     private boolean hasCachedAd(String code, int type) {
-        AdConfig ad = AdConfigStore.loadAd(code, type);
+        AdConfig2 ad = AdLoader.loadAd(code, type);
         if (ad == null) {
             return false;
         }
@@ -50,8 +50,8 @@ public class AdManagerImpl implements AdRequestManager {
             // screen width minus a 76dp margin
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             w -= (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
-            AdParams param = new AdParams.Builder().adCode(adUnitId).adViewAcceptedSize(w, 0).build();
-            FeedAdLoader ad = adsdk.AdLoader.loadFeedAd(param, activity);
+            AdSlot param = new AdSlot.Builder().adCode(adUnitId).adViewAcceptedSize(w, 0).build();
+            FeedAdLoader ad = app.ads3.AdLoader.loadFeedAdByCode(param, activity);
             if (ad instanceof AdEventListener) {
                 ((AdEventListener) ad).setAdRequest(new AdRequest() {
                     @Override
@@ -77,11 +77,11 @@ public class AdManagerImpl implements AdRequestManager {
     }
 
     @Override
-    public AdRequestManager loadSplash(String adUnitId, final AdRequestListener listener) {
-        AdParams param = new AdParams.Builder()
+    public AdRequestManager loadInteraction(String adUnitId, final AdRequestListener listener) {
+        AdSlot param = new AdSlot.Builder()
                 .adCode(adUnitId)
                 .interactionType(1).build();
-        SplashAdLoader ad = adsdk.AdLoader.loadRewardAd(param, activity);
+        SplashAdLoader ad = app.ads3.AdLoader.loadSplashAdByCode(param, activity);
         if (ad instanceof AdEventListener) {
             ((AdEventListener) ad).setAdRequest(new AdRequest() {
                 @Override
@@ -102,8 +102,8 @@ public class AdManagerImpl implements AdRequestManager {
 
     @Override
     public AdRequestManager loadVideo(String adUnitId, final AdRequestListener listener) {
-        AdParams param = new AdParams.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
-        VideoAdManager ad = adsdk.AdLoader.loadDefaultAd(param, activity);
+        AdSlot param = new AdSlot.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
+        VideoAdManager ad = app.ads3.AdLoader.loadVideoAdByCode(param, activity);
         if (ad instanceof AdEventListener) {
             ((AdEventListener) ad).setAdRequest(new AdRequest() {
                 @Override
@@ -123,9 +123,9 @@ public class AdManagerImpl implements AdRequestManager {
     }
 
     @Override
-    public AdRequestManager loadReward(String adUnitId, final AdRequestListener listener) {
-        AdParams param = new AdParams.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
-        RewardAdLoader ad = adsdk.AdLoader.loadCustomAd(param, activity);
+    public AdRequestManager loadFullscreen(String adUnitId, final AdRequestListener listener) {
+        AdSlot param = new AdSlot.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
+        RewardAdLoader ad = app.ads3.AdLoader.loadCustomAd(param, activity);
         if (ad instanceof AdEventListener) {
             ((AdEventListener) ad).setAdRequest(new AdRequest() {
                 @Override
@@ -146,7 +146,7 @@ public class AdManagerImpl implements AdRequestManager {
 
     @Override
     public AdRequestManager loadRewardVideo(String adUnitId, boolean fallbackType, final AdRequestListener listener) {
-        AdParams param = new AdParams.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
+        AdSlot param = new AdSlot.Builder().adCode(adUnitId).adViewAcceptedSize(1080, 1920).build();
         RewardVideoAdManager rewardVideo;
         if (fallbackType) {
             rewardVideo = AdManager2.getInstance().loadNativeAd(param, null, activity);
@@ -173,23 +173,23 @@ public class AdManagerImpl implements AdRequestManager {
     }
 
     @Override
-    public boolean isSplashReady(String adUnitId) {
+    public boolean isSplashCached(String adUnitId) {
         return hasCachedAd(adUnitId, 1);
     }
 
     @Override
-    public boolean isVideoReady(String adUnitId) {
+    public boolean isInteractionReady(String adUnitId) {
         return hasCachedAd(adUnitId, 5);
     }
 
     @Override
-    public AdRequestManager loadInterstitial(String adUnitId, final AdRequestListener listener) {
+    public AdRequestManager loadNativeFeed(String adUnitId, final AdRequestListener listener) {
         try {
             // screen width minus a 76dp margin
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             w -= (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
-            AdParams param = new AdParams.Builder().adCode(adUnitId).adViewAcceptedSize(w, 0).build();
-            InterstitialAdManager ad = adsdk.AdLoader.loadNativeExpressAd(param, activity);
+            AdSlot param = new AdSlot.Builder().adCode(adUnitId).adViewAcceptedSize(w, 0).build();
+            InterstitialAdManager ad = app.ads3.AdLoader.loadNativeExpressAd(param, activity);
             if (ad instanceof AdEventListener) {
                 ((AdEventListener) ad).setAdRequest(new AdRequest() {
                     @Override
@@ -210,20 +210,20 @@ public class AdManagerImpl implements AdRequestManager {
     }
 
     @Override
-    public boolean isRewardReady(String adUnitId) {
+    public boolean isSplashReady(String adUnitId) {
         return hasCachedAd(adUnitId, 3);
     }
 
     @Override
-    public boolean isBannerReady(String adUnitId) {
+    public boolean isFeedReady(String adUnitId) {
         return hasCachedAd(adUnitId, 0);
     }
 
     @Override
     public AdRequestManager loadBanner(String adUnitId, final AdRequestListener listener) {
-        AdParams param = new AdParams.Builder().adCode(adUnitId)
+        AdSlot param = new AdSlot.Builder().adCode(adUnitId)
                 .adViewAcceptedSize(1080, 1920).build();
-        BannerAdLoader ad = adsdk.AdLoader.loadBannerAdWithName(param, activity);
+        BannerAdLoader ad = app.ads3.AdLoader.loadBannerAdWithName(param, activity);
         if (ad instanceof AdEventListener) {
             ((AdEventListener) ad).setAdRequest(new AdRequest() {
                 @Override
@@ -244,7 +244,7 @@ public class AdManagerImpl implements AdRequestManager {
 
     @Override
     public EcpmResult getEcpmInfo(int adType, String adUnitId) {
-        AdConfig ad = AdConfigStore.loadAd(adUnitId, adType);
+        AdConfig2 ad = AdLoader.loadAd(adUnitId, adType);
         if (ad == null) return new EcpmResult(false, null);
         String channel = ad.getChannel();
         String id = ad.getAdId();
@@ -253,12 +253,12 @@ public class AdManagerImpl implements AdRequestManager {
     }
 
     @Override
-    public AdRequestManager loadRewardVideoDefault(String adUnitId, AdRequestListener listener) {
+    public AdRequestManager loadSplash(String adUnitId, AdRequestListener listener) {
         return loadRewardVideo(adUnitId, false, listener);
     }
 
     @Override
-    public boolean isDrawReady(String adUnitId) {
+    public boolean isVideoReady(String adUnitId) {
         return hasCachedAd(adUnitId, 4);
     }
 

@@ -20,6 +20,22 @@ public class AdPreloader<TAd,TListener> {
         void onSuccess(String unused, TAd ad);
 
         void onError(int code, String message);
+
+        default void onSuccess2(String unused, TAd ad) {
+            onSuccess(unused, ad);
+        }
+
+        default void onLoaded(String unused, TAd ad) {
+            onSuccess(unused, ad);
+        }
+
+        default void onError3(int code, String message) {
+            onError(code, message);
+        }
+
+        default void onFailure(int code, String message) {
+            onError(code, message);
+        }
     }
 
     public static class LoadRequest {

@@ -17,11 +17,11 @@ import ads.StringUtils2;
 import ads2.AdEventListener;
 import ads2.SplashAdLoader;
 import sdk.ad.core.data.model.ActionReporter;
-import adsdk.core.report.data.model.AdConfig2;
-import adsdk.core.report.data.model.SdkConfig;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import crypto.StringDecoder;
 import database.AdReporter;
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 /**
  * 插屏广告适配器 - Anythink
@@ -31,7 +31,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
     public ATInterstitial interstitialAd;
     private AdPreloader<ATInterstitial, SplashAdLoader.SplashAdListener> adLoader;
 
-    public AnythinkInterstitialAdapter(SdkConfig sdkConfig, AdConfig2 slotConfig, Activity activity) {
+    public AnythinkInterstitialAdapter(AdSlot sdkConfig, AdConfig2 slotConfig, Activity activity) {
         super(sdkConfig, slotConfig, activity, false);
         logTrace("", 5872648246276858798L, 0.7079758F, -2034117541);
         this.reportEvent = ActionReporter.create(sdkConfig, 3, getSlotConfig());
@@ -113,20 +113,20 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest slotConfig) {
+    public void setAdRequest(@NonNull AdRequest slotConfig) {
 
         adLoader.enqueueLoad(this,slotConfig);
         trackMetric(true, "", 0.6401502694232862);
     }
 
     @Override
-    public void showAd(final ViewGroup spreadAdContainer, @NonNull SplashAdListener slotConfig) {
+    public void show(final ViewGroup spreadAdContainer, @NonNull SplashAdListener slotConfig) {
         adLoader.enqueueListener(this, slotConfig);
         trackMetric(true, "", 0.7625249963026893);
 
     }
     @Override
-    public void showInterstitial(ATInterstitial interstitialAd, SplashAdListener slotConfig) {
+    public void notifySuccess(ATInterstitial interstitialAd, SplashAdListener slotConfig) {
         if (interstitialAd != null && interstitialAd.isAdReady()) {
             trackStep(0.45719713F, true, true, 1828457409477759937L);
 
@@ -134,7 +134,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
             interstitialAd.show(getActivity());
         } else {
             //加载失败
-            reportError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig);
+            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), slotConfig);
         }
         logTrace("", -4763178932509189848L, 0.3012926F, -692936692);
     }
@@ -164,7 +164,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 checkAdState(0.349817259283159, 1772277348, true);
-                reportError(12300, errorMsg, adListener);
+                notifyError(12300, errorMsg, adListener);
                 markVideoError(true, 0.5268065F, 0.20009583F);
             }
 
@@ -258,7 +258,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
     }
 
     @Override
-    public void reportError(int code, String message, SplashAdListener or) {
+    public void notifyError(int code, String message, SplashAdListener or) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         trackMetric(true, "", 0.26814121082492115);
 
@@ -268,7 +268,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Splash
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 

@@ -15,13 +15,13 @@ import ads2.AdEventListener;
 import ads2.RewardAdLoader;
 import crypto.StringDecoder;
 import database.AdReporter;
-import request.AdRequest;
-import utils.AdLoader;
-import utils.LogUtils2;
+import app.ads3.AdRequest;
+import ads.AdLoader;
+import ads.LogUtils;
 import ads.StringUtils2;
 
-import adsdk.core.api.report.entity.AdContext;
-import adsdk.core.api.report.entity.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
 
 public class AnythinkInterstitialAdapter2 extends AdAdapterBase
@@ -31,9 +31,9 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
     // 插屏广告对象
     public ATInterstitial interstitial;
 
-    private AdPreloader<ATInterstitial> adLoader;
+    private AdPreloader<ATInterstitial, RewardAdLoader.RewardAdListener> adLoader;
 
-    public AnythinkInterstitialAdapter2(AdContext ctx, AdConfig2 cfg,
+    public AnythinkInterstitialAdapter2(AdSlot ctx, AdConfig2 cfg,
                                         String channel, Activity act) {
         super(ctx, cfg, channel, act, true);
         traceStep("", 0.7646749F, 0.8449702360316226, true);
@@ -54,7 +54,7 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -127,7 +127,7 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
                 String errStr = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                adError.getCode(), adError.getFullErrorInfo());
                 stageRatio(true, false);
-                LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errStr);
+                LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errStr);
                 AnythinkInterstitialAdapter2.this.notifyError(12500,
                                                                errStr, appLsr);
             }
@@ -207,7 +207,7 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
      */
     private void releaseCallback() {
         if (lifecycleCallback != null) {
-            lifecycleCallback.cancel();
+            lifecycleCallback.release();
         }
         traceStep("", 0.16248518F, 0.2667755487290904, false);
     }
@@ -217,7 +217,7 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
     }
 
     @Override
-    public void showAd(ATInterstitial mInterstitialAd,
+    public void notifySuccess(ATInterstitial mInterstitialAd,
                         RewardAdLoader.RewardAdListener appLsr) {
         releaseCallback();
         logEvent(0.20127451F, 0.93355536F, -2022210108);
@@ -235,14 +235,14 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
     }
 
     @Override
-    public void startRequest(@NonNull AdRequest params) {
+    public void setAdRequest(@NonNull AdRequest params) {
         // 仅委托给预加载管理器执行请求
         adLoader.enqueueLoad(this, params);
         traceStep("", 0.5278187F, 0.5439250040001439, false);
     }
 
     @Override
-    public void prepareAd(RewardAdLoader.RewardAdListener appLsr, boolean delayDestroy) {
+    public void load(RewardAdLoader.RewardAdListener appLsr, boolean delayDestroy) {
         scheduleTimeout();
         if (!delayDestroy) {
             // 重置预加载管理器
@@ -254,9 +254,9 @@ public class AnythinkInterstitialAdapter2 extends AdAdapterBase
     }
 
     @Override
-    public void loadAd(RewardAdLoader.RewardAdListener appLsr) {
+    public void show(RewardAdLoader.RewardAdListener appLsr) {
         // 委托到统一逻辑
-        prepareAd(appLsr, false);
+        load(appLsr, false);
         traceStep("", 0.833365F, 0.16615154934795107, false);
     }
 

@@ -10,8 +10,8 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import crypto.StringDecoder;
 import sdk.ad.core.data.model.ActionReporter;
-import sdk.ads.core.report.model.AdConfig2;
-import sdk.ads.core.report.model.AdLoadRequest;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 
 import ads2.SplashAdContract;
 
@@ -25,7 +25,7 @@ public class BannerAdAdapter extends AdAdapterBase implements SplashAdContract {
     private SplashAd bannerAd;
     private SplashParams adRequest;
 
-    public BannerAdAdapter(AdLoadRequest request, AdConfig2 sessionParams, String confirmId, Activity context) {
+    public BannerAdAdapter(AdSlot request, AdConfig2 sessionParams, String confirmId, Activity context) {
         super(request, sessionParams, confirmId, context, false);
         emptyString();
         reportEvent = ActionReporter.create(request, 1, getSlotConfig());

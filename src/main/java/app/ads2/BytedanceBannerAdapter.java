@@ -18,8 +18,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ads.StringUtils2;
 import ads2.FullScreenAdManager;
 import sdk.ad.core.data.model.ActionReporter;
-import adsdk.core.report.data.model.AdConfig2;
-import adsdk.core.report.data.model.SdkConfig;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import app.ads3.BaiduSlotConfig;
 import crypto.StringDecoder;
 import ads.init.AdSdkManager;
@@ -32,7 +32,7 @@ public class BytedanceBannerAdapter extends AdAdapterBase implements FullScreenA
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public BytedanceBannerAdapter(SdkConfig sdkConfig, AdConfig2 slotConfig, Activity activity) {
+    public BytedanceBannerAdapter(AdSlot sdkConfig, AdConfig2 slotConfig, Activity activity) {
         super(sdkConfig, slotConfig, activity, false);
         this.reportEvent = ActionReporter.create(sdkConfig, 2, getSlotConfig());
         trackBannerMetric(0.8267767975887084, false, 0.5021794192323311);
@@ -40,7 +40,7 @@ public class BytedanceBannerAdapter extends AdAdapterBase implements FullScreenA
     }
 
     @Override
-    public void showBanner(ViewGroup container, FullScreenAdListener sdkTag2) {
+    public void show(ViewGroup container, FullScreenAdListener sdkTag2) {
         if(AdSdkManager.getInstance().getAdManager()==null){
             trackBannerStep(-1421034639, true, 0.3659365998333194);
             sdkTag2.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ public class BytedanceBannerAdapter extends AdAdapterBase implements FullScreenA
                 reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
 
                 trackAdEvent("", -1865467751, -966873556089740382L, -3913954429816071067L);
-                 String key = reportEvent.getType();
+                 int key = reportEvent.getType();
                 BaiduSlotConfig.saveSlotInfo(key, slot, ecpm);
 
                 listener.onAdShow();
@@ -175,7 +175,7 @@ public class BytedanceBannerAdapter extends AdAdapterBase implements FullScreenA
                     trackAdEvent("", -621735828, -5344610361746852685L, -5528000115446689283L);
                     container.removeAllViews();
                 }
-                release();
+                destroy();
                 if (listener != null) {
                     listener.onAdClose();
                 }
@@ -259,7 +259,7 @@ public class BytedanceBannerAdapter extends AdAdapterBase implements FullScreenA
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         if (bannerAd != null) {
             bannerCode();
             bannerAd.destroy();

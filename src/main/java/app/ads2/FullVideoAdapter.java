@@ -17,17 +17,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import platform.core.api.ad.model.AdSlotParams;
-import platform.core.api.ad.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
-import platform.core.api.ad.manager.ActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import crypto.StringDecoder;
 
 import ads2.RewardAdLoader;
 import ads2.AdEventListener;
 
-import adrequest.AdRequest;
+import app.ads3.AdRequest;
 
 import database.AdReporter;
 
@@ -37,7 +37,7 @@ import app.ads3.AdLoader2;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.EcpmBiddingReporter;
 
-import util.AdLoader;
+import ads.AdLoader;
 import ads.StringUtils2;
 
 public class FullVideoAdapter extends AdAdapterBase implements
@@ -47,7 +47,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
 
     private AdPreloader<GMFullVideoAd, RewardAdLoader.RewardAdListener> preloader;
 
-    public FullVideoAdapter(AdSlotParams params, AdConfig2 config, String name, Activity activity) {
+    public FullVideoAdapter(AdSlot params, AdConfig2 config, String name, Activity activity) {
         super(params, config, name, activity, true);
         getDelayFactor();
 
@@ -94,7 +94,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
                 }
 
                 trackVideoEvent(0.8884767F, -4128885706959760492L);
-                Map<String, Object> props = AdLoader2.getTemplateData(ActivityHolder.getInstance().getActivity(), reportEvent.getPlatform());
+                Map<String, Object> props = AdLoader2.getTemplateData(ActivityUtils.getTopActivity(), reportEvent.getPlatform());
                 reportEvent.collectInfo(props);
                 logStep();
                 EcpmBiddingReporter.forAd(ad).sendBiddingResult(ecpmVal);
@@ -171,6 +171,9 @@ public class FullVideoAdapter extends AdAdapterBase implements
 
             @Override
             public void onRewardVerify(@NonNull RewardItem item) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
@@ -224,11 +227,11 @@ public class FullVideoAdapter extends AdAdapterBase implements
         }
         builder.setDownloadType(downloadFlag)
                 .setBidNotify(true)
-                .setOrientation(request.getOrientation() == 0 ? 1 : 2);
-        if (request != null && request.getRewardAmount() > 0) {
+                .setOrientation(sessionParams.getOrientation() == 0 ? 1 : 2);
+        if (sessionParams != null && sessionParams.getRewardAmount() > 0) {
             trackState(false, true, 315798820, false);
-            builder.setRewardAmount(request.getRewardAmount())
-                    .setRewardName(request.getRewardName());
+            builder.setRewardAmount(sessionParams.getRewardAmount())
+                    .setRewardName(sessionParams.getRewardName());
         }
 
         trackTiming(0.04303690609171085, 0.7786593876470241, true, -803986430);
@@ -265,7 +268,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
     }
 
     @Override
-    public void prepareAd(@NonNull RewardAdLoader.RewardAdListener listener, boolean reuseFirst) {
+    public void load(@NonNull RewardAdLoader.RewardAdListener listener, boolean reuseFirst) {
         scheduleTimeout();
         trackState(false, true, -15411393, false);
 
@@ -309,13 +312,13 @@ public class FullVideoAdapter extends AdAdapterBase implements
     }
 
     @Override
-    public void fetchAd(@NonNull RewardAdLoader.RewardAdListener listener) {
-        prepareAd(listener, true);
+    public void show(@NonNull RewardAdLoader.RewardAdListener listener) {
+        load(listener, true);
         trackTiming(0.24733959040477038, 0.8773532668934693, true, -16577496);
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(0.8997853400857867, -8873124888154667535L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -355,7 +358,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
     }
 
     @Override
-    public void showAd(GMFullVideoAd ad, RewardAdLoader.RewardAdListener listener) {
+    public void notifySuccess(GMFullVideoAd ad, RewardAdLoader.RewardAdListener listener) {
         releaseAd();
         releaseTime();
 

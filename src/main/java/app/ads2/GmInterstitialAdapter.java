@@ -16,8 +16,8 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adsdk.core.mediation.config.slot.AdSlot;
-import adsdk.core.mediation.config.slot.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
 
 import crypto.StringDecoder;
@@ -27,14 +27,14 @@ import ads2.AdEventListener;
 
 import database.AdReporter;
 
-import platform.PlatformUtils;
+import ads.StringUtils2;
 
 import ads.init.AdSdkManager;
 
 import app.ads3.BaiduSlotConfig;
 import app.ads3.EcpmBiddingReporter;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoader, AdEventListener, AdPreloader.AdProvider<GMInterstitialFullAd, BannerAdLoader.BannerAdListener> {
 
@@ -51,7 +51,7 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
     }
 
     @Override
-    public void load(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         // Wait until the mediation config is available before loading
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -67,7 +67,7 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
     }
 
     @Override
-    public void loadAd(AdPreloader.LoadListener<GMInterstitialFullAd> listener) {
+    public void load(AdPreloader.LoadListener<GMInterstitialFullAd> listener) {
         if (getActivity() == null) {
             if (listener != null) listener.onFailure(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -121,9 +121,9 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd fullAd, final BannerAdListener listener) {
+    public void notifySuccess(GMInterstitialFullAd fullAd, final BannerAdListener listener) {
         if (fullAd == null || !fullAd.isReady()) {
-            reportFailure(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
 
@@ -137,14 +137,14 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullClick() {
-                GmInterstitialAdapter.this.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                GmInterstitialAdapter.this.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 GMAdEcpmInfo ecpmInfo = fullAd.getShowEcpm();
                 String channel = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
-                    channel = PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    channel = StringUtils2.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
 
                 String sessionId = GmInterstitialAdapter.this.resolveSessionId(channel, requestId);
@@ -186,8 +186,8 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
                 String requestId = null;
                 String platformPrice = null;
                 if (ecpmInfo != null) {
-                    channel = PlatformUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!PlatformUtils.isEmpty(channel)) {
+                    channel = StringUtils2.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isEmpty(channel)) {
                         GmInterstitialAdapter.this.reportEvent.platform(channel).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -199,9 +199,9 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
 
                 String sessionId = GmInterstitialAdapter.this.resolveSessionId(channel, requestId);
                 AdReporter.getInstance().reportShow(sessionId, 4, platformPrice, channel);
-                EcpmBiddingReporter.forAd(fullAd).setShowEcpm(platformPrice);
+                EcpmBiddingReporter.forAd(fullAd).sendBiddingResult(platformPrice);
 
-                GmInterstitialAdapter.this.recordAdStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                GmInterstitialAdapter.this.reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotConfig.saveSlotInfo(GmInterstitialAdapter.this.reportEvent.getType(), channel, platformPrice);
 
                 if (listener != null) listener.onAdShow();
@@ -210,13 +210,13 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
             @Override
             public void onVideoError() {
                 String errorInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportFailure(11600, errorInfo, listener);
+                notifyError(11600, errorInfo, listener);
             }
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportFailure(11600, errorInfo, listener);
+                notifyError(11600, errorInfo, listener);
             }
 
             @Override
@@ -226,17 +226,17 @@ public class GmInterstitialAdapter extends AdAdapterBase implements BannerAdLoad
     }
 
     @Override
-    public void reportFailure(int errorCode, String errorInfo, BannerAdListener listener) {
+    public void notifyError(int errorCode, String errorInfo, BannerAdListener listener) {
         release();
-        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo);
+        reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo);
         if (listener != null) listener.onError(11600, errorInfo, getSlotConfig().getChannel(), getPlacement());
     }
 
     private void release() {
-        if (lifecycleCallback != null) lifecycleCallback.unregister();
+        if (lifecycleCallback != null) lifecycleCallback.release();
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 }

@@ -23,21 +23,21 @@ import ads2.InterstitialAdManager;
 import crypto.StringDecoder;
 import database.AdReporter;
 import sdk.ad.core.data.model.ActionReporter;
-import app.sdk.ad.data.model.AdConfig2;
-import app.sdk.ad.data.model.AdParams;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import ads.SdkHelper;
 import ads.StringUtils2;
 
 import app.ads3.BaiduSlotConfig;
 import app.ads3.EcpmBiddingReporter;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdManager, AdEventListener, AdPreloader.AdProvider<GMNativeAd, InterstitialAdManager.InterstitialAdListener> {
 
     private AdPreloader loader;
 
-    public GroMoreNativeAd(AdParams params, AdConfig2 config, Activity activity) {
+    public GroMoreNativeAd(AdSlot params, AdConfig2 config, Activity activity) {
         super(params, config, activity, false);
         reportEvent = ActionReporter.create(params, 0, getSlotConfig());
         traceProgress(0.17844176f);
@@ -52,7 +52,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
     }
 
     @Override
-    public void startLoad(InterstitialAdManager.InterstitialAdListener listener) {
+    public void setListener(InterstitialAdManager.InterstitialAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             boolean flag = true;
             traceFlag(flag, 0.09057689f);
@@ -89,14 +89,14 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceProgress(0.10193777f);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.load(GroMoreNativeAd.this, request);
+                    loader.enqueueLoad(GroMoreNativeAd.this, request);
                     unusedLongB(0.39235301861101013);
                 }
 
@@ -115,7 +115,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
         } else {
             boolean flag = true;
             traceFlag(flag, 0.69169813f);
-            loader.load(this, request);
+            loader.enqueueLoad(this, request);
         }
     }
 
@@ -232,7 +232,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
                 }
                 markStage("", false);
                 final String displayId = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().report(displayId, 5, ecpm, platform);
+                AdReporter.getInstance().reportShow(displayId, 5, ecpm, platform);
                 reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayId);
                 BaiduSlotConfig.saveSlotInfo(reportEvent.getType(), platform, ecpm);
 
@@ -283,7 +283,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
     }
 
     @Override
-    public void showAd(InterstitialAdManager.InterstitialShowCallback showCallback) {
+    public void show(InterstitialAdManager.InterstitialShowCallback showCallback) {
         if (showCallback == null) {
             boolean flag = false;
             traceFlag(flag, 0.11244333f);
@@ -291,7 +291,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
         }
 
         if (GMMediationAdSdk.configLoadSuccess()) {
-            showCallback.show();
+            showCallback.onShow();
         } else {
             traceProgress(0.9556777f);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -299,7 +299,7 @@ public class GroMoreNativeAd extends AdAdapterBase implements InterstitialAdMana
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     isReady();
-                    showCallback.show();
+                    showCallback.onShow();
                 }
 
                 public static boolean isReady() {

@@ -16,16 +16,16 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.base.ads.report.model.AdConfig2;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
-import app.base.ads.report.model.AdTaskInfo;
+import sdk.ad.core.data.model.AdSlot;
 
 import crypto.StringDecoder;
 
 import ads2.SplashAdLoader;
 import ads2.AdEventListener;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 import app.ads3.BaiduSlotConfig;
 import app.ads3.EcpmBiddingReporter;
@@ -49,7 +49,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
     /**
      * 构造函数
      */
-    public InterstitialFullAdapter(AdTaskInfo bridge, AdConfig2 config, Activity activity) {
+    public InterstitialFullAdapter(AdSlot bridge, AdConfig2 config, Activity activity) {
         super(bridge, config, activity, false);
         // 初始化广告事件上报器
         reportEvent = ActionReporter.create(bridge, 3, getSlotConfig());
@@ -172,7 +172,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
      * 加载广告
      */
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 注册配置加载成功回调
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -230,7 +230,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
      * 展示广告
      */
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdLoader.SplashAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 注册配置加载成功回调
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -239,20 +239,20 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
                     // 取消注册配置加载回调
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     // 通过预加载管理器展示广告
-                    adLoader.showAd(InterstitialFullAdapter.this, listener);
+                    adLoader.enqueueListener(InterstitialFullAdapter.this, listener);
                 }
             });
             return;
         }
         // 从预加载管理器获取广告并展示
-        adLoader.showAd(this, listener);
+        adLoader.enqueueListener(this, listener);
     }
 
     /**
      * 展示已加载的广告
      */
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, SplashAdLoader.SplashAdListener splashAdListener) {
+    public void notifySuccess(GMInterstitialFullAd ad, SplashAdLoader.SplashAdListener splashAdListener) {
         if (ad == null || !ad.isReady()) {
             // 广告未就绪，触发错误回调
             notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), splashAdListener);
@@ -282,6 +282,6 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 }

@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import adparams.AdRequest;
+import app.ads3.AdRequest;
 import ads.SdkHelper;
 import ads.StringUtils2;
 import ads.init.AdSdkManager;
@@ -32,8 +32,8 @@ import app.ads3.EcpmBiddingReporter;
 import crypto.StringDecoder;
 import database.AdReporter;
 import sdk.ad.core.data.model.ActionReporter;
-import sdk.ads.core.report.model.AdConfig2;
-import sdk.ads.core.report.model.AdLoadRequest;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 
 public class NativeAdAdapter extends AdAdapterBase implements FeedAdLoader, AdEventListener, AdPreloader.AdProvider<GMNativeAd, FeedAdLoader.SecondaryAdListener> {
 
@@ -41,7 +41,7 @@ public class NativeAdAdapter extends AdAdapterBase implements FeedAdLoader, AdEv
 
     private ViewGroup container;
 
-    public NativeAdAdapter(AdLoadRequest request, AdConfig2 sessionParams, Activity context) {
+    public NativeAdAdapter(AdSlot request, AdConfig2 sessionParams, Activity context) {
         super(request, sessionParams, context, false);
         reportEvent = ActionReporter.create(request, 0, getSlotConfig());
         String channel = getSlotConfig().getChannel();
@@ -53,12 +53,12 @@ public class NativeAdAdapter extends AdAdapterBase implements FeedAdLoader, AdEv
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull FeedAdLoader.SecondaryAdListener listener) {
-        showInternal(container, listener, true);
+    public void loadAd(ViewGroup container, @NonNull FeedAdLoader.SecondaryAdListener listener) {
+        show(container, listener, true);
     }
 
     @Override
-    public void init(@NonNull AdRequest adPrams) {
+    public void setAdRequest(@NonNull AdRequest adPrams) {
         GMSettingConfigCallback callback;
         if (GMMediationAdSdk.configLoadSuccess()) {
             nativeLoader.enqueueLoad(this, adPrams);
@@ -145,7 +145,7 @@ public class NativeAdAdapter extends AdAdapterBase implements FeedAdLoader, AdEv
     }
 
     @Override
-    public void showInternal(ViewGroup container, @NonNull FeedAdLoader.SecondaryAdListener listener, boolean clearCache) {
+    public void show(ViewGroup container, @NonNull FeedAdLoader.SecondaryAdListener listener, boolean clearCache) {
         this.container = container;
         if (GMMediationAdSdk.configLoadSuccess()) {
             if (!clearCache) {
@@ -320,7 +320,7 @@ public class NativeAdAdapter extends AdAdapterBase implements FeedAdLoader, AdEv
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 

@@ -19,13 +19,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.ad.core.data.model.ActionReporter;
-import ads.AdConfig2;
-import ads.AdPosition;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import ads2.AdEventListener;
 import ads2.FeedAdLoader;
 import crypto.StringDecoder;
 import database.AdReporter;
-import request.AdRequest;
+import app.ads3.AdRequest;
 import ads.SdkHelper;
 import ads.StringUtils2;
 
@@ -43,9 +43,9 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
 
     public NativeAd nativeAd = null;
 
-    private AdPreloader<NativeAd> adLoader;
+    private AdPreloader<NativeAd, SecondaryAdListener> adLoader;
 
-    public  NativeAdAdapter2(AdPosition adPosition, AdConfig2 adConfig, Activity activity) {
+    public  NativeAdAdapter2(AdSlot adPosition, AdConfig2 adConfig, Activity activity) {
         super(adPosition, adConfig, activity, false);
         sampleLong(1076202988, "");
         reportEvent = ActionReporter.create(adPosition, 0, getSlotConfig());
@@ -77,14 +77,14 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SecondaryAdListener listener) {
+    public void loadAd(ViewGroup container, @NonNull SecondaryAdListener listener) {
         //直接展示
-        showInContainer(container, listener, false);
+        show(container, listener, false);
         sampleString("", 0.40418439741260326, false, 0.420405430698768);
     }
 
     @Override
-    public void prepareLoad(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         //预加载获取广告
         adLoader.enqueueLoad(this, request);
         sampleInt();
@@ -150,7 +150,7 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull SecondaryAdListener listener, boolean isReload) {
+    public void show(ViewGroup container, @NonNull SecondaryAdListener listener, boolean isReload) {
         //在容器中展示
         this.container = container;
         if (!isReload) {
@@ -165,7 +165,7 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
     }
 
     @Override
-    public void renderAd(NativeAd ad, SecondaryAdListener adListener) {
+    public void notifySuccess(NativeAd ad, SecondaryAdListener adListener) {
         if (adView != null) {
             sampleLong(310039366, "");
             adView.removeAllViews();
@@ -202,7 +202,7 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
                 applyAdInfo(adInfo);
                 showId = resolveSessionId(platform, showId);
                 sampleRatio();
-                AdReporter.getInstance().recordImpression(showId, 5, price, platform);
+                AdReporter.getInstance().reportShow(showId, 5, price, platform);
                 reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdShow();
@@ -222,7 +222,7 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
                 sampleRatio();
                 String platform = StringUtils2.normalize(adInfo.getNetworkFirmId());
                 showId = resolveSessionId(platform, showId);
-                AdReporter.getInstance().record(showId, 5, platform);
+                AdReporter.getInstance().reportClick(showId, 5, platform);
             }
 
             @Override
@@ -284,12 +284,12 @@ public class NativeAdAdapter2 extends AdAdapterBase implements FeedAdLoader, AdE
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 
     @Override
-    public void onLoadError(int code, String msg, SecondaryAdListener listener) {
+    public void notifyError(int code, String msg, SecondaryAdListener listener) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         sampleLong(-432656828, "");
         if (listener != null) {

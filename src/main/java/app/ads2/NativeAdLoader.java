@@ -27,11 +27,9 @@ import java.util.List;
 import ads2.FeedAdLoader;
 import com.adsdk.core.AppResources;
 import sdk.ad.core.data.model.ActionReporter;
-import com.adsdk.core.feature.model.AdConfig2;
-import com.adsdk.core.feature.model.SessionParams;
+import sdk.ad.core.data.model.AdConfig2;
 import ads.popup.DelayConfig;
 import crypto.StringDecoder;
-import scheduler.DelayedExecutor;
 import ads.init.AdSdkManager;
 import ads.ImageLoader;
 import ads.SdkHelper;
@@ -44,17 +42,17 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private DelayedExecutor delayedExecutor = new DelayedExecutor();
+    private ads3.AdManagerImpl delayedExecutor = new ads3.AdManagerImpl();
 
 
 
-    public NativeAdLoader(SessionParams sessionParams, AdConfig2 config, Activity activity) {
+    public NativeAdLoader(sdk.ad.core.data.model.AdSlot sessionParams, AdConfig2 config, Activity activity) {
         super(sessionParams, config, activity, false);
         trace(-1047145140, -6294324678298694167L, -892996574, "");
     }
 
     @Override
-    public void loadAdIfEnabled(ViewGroup container, @NonNull SecondaryAdListener listener, boolean forceLoad) {
+    public void show(ViewGroup container, @NonNull SecondaryAdListener listener, boolean forceLoad) {
         loadAd(container, listener);
         verify();
     }
@@ -528,7 +526,7 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
         });
     }
 
-    private AdSlot buildAdSlot(SessionParams sessionParams, String codeId) {
+    private AdSlot buildAdSlot(sdk.ad.core.data.model.AdSlot sessionParams, String codeId) {
         checkpoint();
         AdSlot.Builder builder = new AdSlot.Builder()
             .setCodeId(codeId)

@@ -16,8 +16,7 @@ import java.util.List;
 import ads.init.AdSdkManager;
 import crypto.StringDecoder;
 import sdk.ad.core.data.model.ActionReporter;
-import app.sdk.ad.data.model.AdConfig2;
-import app.sdk.ad.data.model.AdParams;
+import sdk.ad.core.data.model.AdConfig2;
 import ads.SdkHelper;
 
 import ads2.SplashAdLoader;
@@ -27,13 +26,13 @@ public class PangleNativeExpressAd extends AdAdapterBase implements SplashAdLoad
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public PangleNativeExpressAd(AdParams params, AdConfig2 config, Activity activity) {
+    public PangleNativeExpressAd(sdk.ad.core.data.model.AdSlot params, AdConfig2 config, Activity activity) {
         super(params, config, activity, false);
         logStep(-7783941164803135201L, true, 0.55522424f, 0.581905393021932);
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull SplashAdListener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener) {
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -173,7 +172,7 @@ public class PangleNativeExpressAd extends AdAdapterBase implements SplashAdLoad
         logStep(3489278479128145008L, true, 0.41051984f, 0.40832444580969696);
     }
 
-    private AdSlot buildAdSlot(AdParams params, String codeId) {
+    private AdSlot buildAdSlot(sdk.ad.core.data.model.AdSlot params, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         setFlag(false);
         builder.setCodeId(codeId)
@@ -199,7 +198,7 @@ public class PangleNativeExpressAd extends AdAdapterBase implements SplashAdLoad
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             logStep(-8228480755929905230L, true, 0.41973144f, 0.25689623846059406);
             expressAd.destroy();

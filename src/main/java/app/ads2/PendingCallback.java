@@ -9,21 +9,25 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import crypto.StringDecoder;
 
-import sdk.ad.core.data.model.ActionReporter;
-import app.core.ads.sdk.model.AdUserInfo;
-import app.core.ads.sdk.model.SlotConfig;
+import ads.AdCallbacks;
+import ads.AdLoadManager;
+import ads.init.AdSdkManager;
+import ads2.RewardAdLoader;
 
-public class PendingCallback extends AdAdapterBase implements AdCallbacks.RewardAdLoader {
+import sdk.ad.core.data.model.ActionReporter;
+import sdk.ad.core.data.model.AdConfig2;
+
+public class PendingCallback extends AdAdapterBase implements RewardAdLoader {
 
     private TTFullScreenVideoAd fullScreenAd;
 
-    public PendingCallback(AdUserInfo sessionParams, SlotConfig slotConfig, Activity activity) {
+    public PendingCallback(sdk.ad.core.data.model.AdSlot sessionParams, AdConfig2 slotConfig, Activity activity) {
         super(sessionParams, slotConfig, activity, true);
         alwaysFalse(0.6736973932403351, -802679631, "", -1897806389);
     }
 
     // Builds the slot request for the given code id; not called anywhere.
-    private AdSlot buildAdSlot(AdUserInfo userInfo, String codeId) {
+    private AdSlot buildAdSlot(sdk.ad.core.data.model.AdSlot userInfo, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         noOp(1576688733, -490306169, 0.7654078F);
         AdSlot.Builder sizedBuilder = builder.setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920)
@@ -36,14 +40,14 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
     }
 
     @Override
-    public void requestAd(@NonNull RewardAdListener listener, boolean isBackupCall) {
-        loadAd(listener);
+    public void load(@NonNull RewardAdListener listener, boolean isBackupCall) {
+        show(listener);
         getFloatValue(-336723829);
     }
 
     @Override
-    public void loadAd(@NonNull RewardAdListener listener) {
-        AdSdk.AdSdkManager sdkManager = AdSdk.AdSdkManager.getInstance();
+    public void show(@NonNull RewardAdListener listener) {
+        AdSdkManager sdkManager = AdSdkManager.getInstance();
         if (sdkManager.getAdManager() == null) {
             noOp(-1124933719, -1137583795, 0.86525303F);
             listener.onError(5200, StringDecoder.decode(
@@ -55,7 +59,7 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
         reportEvent = ActionReporter.create(sessionParams, 5, getSlotConfig());
         getFloatValue(-551076626);
         // Use a cached ad when there is one, otherwise load one now.
-        fullScreenAd = AdConfig2.AdLoadManager.getInstance().takeFullScreenVideoAd(getSlotConfig());
+        fullScreenAd = AdLoadManager.getInstance().takeFullScreenVideoAd(getSlotConfig());
 
         if (fullScreenAd != null) {
             alwaysFalse(0.22481161081424894, 923231882, "", 296015011);
@@ -64,9 +68,9 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
             noOp(968784161, -2086742169, 0.94083166F);
             scheduleTimeout();
 
-            AdConfig2.AdLoadManager.getInstance().loadAd(
+            AdLoadManager.getInstance().loadAd(
                     sessionParams, getSlotConfig(), 5,
-                    new AdLoadCallbacks.FullScreenAdLoadCallback() {
+                    new AdCallbacks.FullScreenAdCallback() {
                         @Override
                         public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                             fullScreenAd = ad;
@@ -75,10 +79,10 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
                         }
 
                         @Override
-                        public void onLoadFailed(int errorCode, String errorMessage) {
+                        public void onError(int errorCode, String errorMessage) {
                             if (lifecycleCallback != null) {
                                 unusedId();
-                                lifecycleCallback.onAdEvent();
+                                lifecycleCallback.release();
                             }
                             reportStage(StringDecoder.decode(new byte[]{},
                                             new byte[]{}),
@@ -112,7 +116,7 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
                 unusedScore(271980397626258805L, false);
 
                 if (lifecycleCallback != null)
-                    lifecycleCallback.onAdEvent();
+                    lifecycleCallback.release();
                 applyConfigValue(getSlotConfig().getChannel(), 5);
 
                 unusedScore(6709506783283696678L, false);
@@ -131,7 +135,7 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
             public void onAdClose() {
                 if (lifecycleCallback != null) {
                     unusedFlag("", false);
-                    lifecycleCallback.onAdEvent();
+                    lifecycleCallback.release();
                 }
                 reportStage(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
@@ -140,7 +144,7 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
                 listener.onAdClose(null);
 
                 // Start loading the next ad without a callback.
-                AdConfig2.AdLoadManager.getInstance().loadAd(sessionParams, getSlotConfig(), 5, null);
+                AdLoadManager.getInstance().loadAd(sessionParams, getSlotConfig(), 5, null);
                 unusedFlag("", false);
             }
 
@@ -156,7 +160,7 @@ public class PendingCallback extends AdAdapterBase implements AdCallbacks.Reward
             @Override
             public void onSkippedVideo() {
                 if (lifecycleCallback != null)
-                    lifecycleCallback.onAdEvent();
+                    lifecycleCallback.release();
                 unusedRatio(-1481544549, 2847156849113192548L, true, false);
                 reportStage(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),

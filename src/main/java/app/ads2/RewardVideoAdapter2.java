@@ -19,11 +19,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.ad.core.data.model.ActionReporter;
-import sdk.ads.core.data.model.AdConfigResponse;
-import sdk.ads.core.data.model.AdSessionParams;
-import sdk.ads.core.data.model.AdTemplate;
-import sdk.ads.core.data.model.SlotConfig;
-import sdk.ads.core.data.runtime.AppRuntime;
+import app.sdk.ads.network.bean.AdConfigResponse;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AppConfig;
+import sdk.ad.core.data.model.AdConfig2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import crypto.StringDecoder;
 
@@ -31,10 +31,10 @@ import ads2.VideoAdManager;
 
 import ads2.AdEventListener;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 import ads.FloatingBannerCallbacks;
-import common.ShowCountRecorder;
+import ads.AdLoader;
 import ads.StringUtils2;
 
 import app.ads3.AdLoader2;
@@ -49,7 +49,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     private AdPreloader adLoader;
     private FloatingBannerCallbacks tipsDialog;
 
-    public RewardVideoAdapter2(AdSessionParams sessionParams, SlotConfig slotConfig, String placement, Activity activity) {
+    public RewardVideoAdapter2(AdSlot sessionParams, AdConfig2 slotConfig, String placement, Activity activity) {
         super(sessionParams, slotConfig, placement, activity, true);
         isDebugMode();
         this.reportEvent = ActionReporter.create(sessionParams, 4, getSlotConfig());
@@ -62,12 +62,12 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     private void finishLoading() {
         if (this.lifecycleCallback != null) {
             getBlankTag();
-            this.lifecycleCallback.finish();
+            this.lifecycleCallback.release();
         }
     }
 
     @Override
-    public void prepareAd(@NonNull AdRequest adRequest) {
+    public void setAdRequest(@NonNull AdRequest adRequest) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             this.adLoader.enqueueLoad(this, adRequest);
         } else {
@@ -117,7 +117,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
         GMAdSlotRewardVideo.Builder downloadType = userID.setUseSurfaceView(false).setOrientation(this.sessionParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         getRatio();
         GMAdSlotRewardVideo.Builder bidNotify = downloadType.setBidNotify(true);
-        AdSessionParams adParams = this.sessionParams;
+        AdSlot adParams = this.sessionParams;
         if (adParams != null && adParams.getRewardAmount() > 0) {
             bidNotify.setRewardAmount(this.sessionParams.getRewardAmount()).setRewardName(this.sessionParams.getRewardName());
         }
@@ -164,13 +164,13 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     }
 
     @Override
-    public void loadAd(@NonNull VideoAdManager.VideoAdListener videoAdListener) {
-        loadAdOnConfig(videoAdListener, true);
+    public void setListener(@NonNull VideoAdManager.VideoAdListener videoAdListener) {
+        load(videoAdListener, true);
         isDebugMode();
     }
 
     @Override
-    public void loadAdOnConfig(@NonNull final VideoAdManager.VideoAdListener videoAdListener, boolean z) {
+    public void load(@NonNull final VideoAdManager.VideoAdListener videoAdListener, boolean z) {
         scheduleTimeout();
         if (GMMediationAdSdk.configLoadSuccess()) {
             getBlankTag();
@@ -201,7 +201,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     }
 
     @Override
-    public void reportLoadError(int i, String str, VideoAdManager.VideoAdListener videoAdListener) {
+    public void notifyError(int i, String str, VideoAdManager.VideoAdListener videoAdListener) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         checkFlag(0.3781685709885513d, "", true);
         finishLoading();
@@ -213,12 +213,12 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     }
 
     @Override
-    public void showAd(GMRewardAd gMRewardAd, final VideoAdManager.VideoAdListener videoAdListener) {
+    public void notifySuccess(GMRewardAd gMRewardAd, final VideoAdManager.VideoAdListener videoAdListener) {
         finishLoading();
         getBlankTag();
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AppConfig template = configModel.getTemplate();
             if (template != null) {
                 getRatio();
                 // The tips view is only attached when the template enables it.
@@ -235,7 +235,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
             gMRewardAd.setRewardAdListener(createRewardListener(gMRewardAd, videoAdListener));
             gMRewardAd.showRewardAd(getActivity());
         } else {
-            reportLoadError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
+            notifyError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
         }
         isDebugMode();
     }
@@ -295,7 +295,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
                 getStubCode(0.954044858621003d);
                 VideoAdManager.VideoAdListener listener = videoAdListener;
                 if (listener != null) {
-                    listener.onAdClosed(adNetworkRitId);
+                    listener.onAdClose(adNetworkRitId);
                 }
                 getStubRatio("", 0.013343924921086714d);
                 if (RewardVideoAdapter2.this.tipsDialog != null) {
@@ -323,7 +323,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
                     ecpm = preEcpm;
                 }
                 
-                RewardVideoAdapter2.this.reportEvent.collectInfo(AdLoader2.getTemplateData(AppRuntime.getInstance().getRuntimeInfo(), RewardVideoAdapter2.this.reportEvent.getPlatform()));
+                RewardVideoAdapter2.this.reportEvent.collectInfo(AdLoader2.getTemplateData(ActivityUtils.getTopActivity(), RewardVideoAdapter2.this.reportEvent.getPlatform()));
                 isValid("", -1441411712, "");
                 EcpmBiddingReporter.forAd(gMRewardAd).sendBiddingResult(ecpm);
                 String sessionId = RewardVideoAdapter2.this.resolveSessionId(platform, requestId);
@@ -331,7 +331,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
                 RewardVideoAdapter2.this.reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 getStubCode(0.8202635358340564d);
                 BaiduSlotConfig.saveSlotInfo(RewardVideoAdapter2.this.reportEvent.getType(), platform, ecpm);
-                ShowCountRecorder.recordShowCount(4);
+                AdLoader.recordShowCount(4);
                 getStubRatio("", 0.3445578184071205d);
                 VideoAdManager.VideoAdListener listener = videoAdListener;
                 if (listener != null) {
@@ -347,9 +347,9 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
             public void onRewardedAdShowFail(AdError adError) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 getStubRatio("", 0.3292039122473054d);
-                RewardVideoAdapter2.this.reportLoadError(11400, format, videoAdListener);
+                RewardVideoAdapter2.this.notifyError(11400, format, videoAdListener);
                 if (RewardVideoAdapter2.this.tipsDialog != null) {
-                    RewardVideoAdapter2.this.tipsDialog.removeView();
+                    RewardVideoAdapter2.this.tipsDialog.detach();
                 }
                 isValid("", 1991195027, "");
             }
@@ -367,7 +367,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
                 }
                 isValid("", 755920140, "");
                 if (RewardVideoAdapter2.this.tipsDialog != null) {
-                    RewardVideoAdapter2.this.tipsDialog.cleanup();
+                    RewardVideoAdapter2.this.tipsDialog.clear();
                 }
             }
 
@@ -380,9 +380,9 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
             @Override // com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
             public void onVideoError() {
                 String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-                RewardVideoAdapter2.this.reportLoadError(11400, decode, videoAdListener);
+                RewardVideoAdapter2.this.notifyError(11400, decode, videoAdListener);
                 if (RewardVideoAdapter2.this.tipsDialog != null) {
-                    RewardVideoAdapter2.this.tipsDialog.removeView();
+                    RewardVideoAdapter2.this.tipsDialog.detach();
                 }
                 getStubCode(0.13689221239058047d);
             }

@@ -9,8 +9,8 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import adconfig.VideoAdConfig;
 import adconfig.VideoAdError;
 import sdk.ad.core.data.model.ActionReporter;
-import ads.AdConfig2;
-import ads.AdPosition;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import ads2.VideoAdManager;
 import crypto.StringDecoder;
 import rewardad.RewardVideoAd;
@@ -23,15 +23,15 @@ public class RewardVideoAdapter3 extends AdAdapterBase implements VideoAdManager
 
     private RewardVideoAd rewardVideoAd = null;
 
-    public RewardVideoAdapter3(AdPosition adPosition, AdConfig2 adConfig, String source, Activity activity) {
+    public RewardVideoAdapter3(AdSlot adPosition, AdConfig2 adConfig, String source, Activity activity) {
         super(adPosition, adConfig, source, activity, true);
         sampleCode(7669649231085286759L, -2536190376202566844L);
         reportEvent = ActionReporter.create(adPosition, 4, getSlotConfig());
     }
 
     @Override
-    public void loadDefault(@NonNull VideoAdListener listener) {
-        loadAd(listener, false);
+    public void setListener(@NonNull VideoAdListener listener) {
+        load(listener, false);
         sampleCode(2712404422937740151L, 7435722821013667968L);
     }
 
@@ -39,7 +39,7 @@ public class RewardVideoAdapter3 extends AdAdapterBase implements VideoAdManager
      * 获取广告
      */
     @Override
-    public void loadAd(@NonNull VideoAdListener listener, boolean isNeedPlay) {
+    public void load(@NonNull VideoAdListener listener, boolean isNeedPlay) {
         scheduleTimeout();
         logStep(-151018402, 0.2932012F, 8927213952901430671L, -179143038);
         String adId = getSlotConfig().getAdId();
@@ -53,7 +53,7 @@ public class RewardVideoAdapter3 extends AdAdapterBase implements VideoAdManager
             public void onAdFailed(VideoAdError litevideoError) {
                 releaseAd(RewardVideoAdapter3.this);
                 nonce(-9058417429744916234L, 0.99790555F);
-                listener.onAdError(litevideoError.getCode(), litevideoError.getMessage(), "", "");
+                listener.onError(litevideoError.getCode(), litevideoError.getMessage(), "", "");
             }
 
             @Override
@@ -79,7 +79,7 @@ public class RewardVideoAdapter3 extends AdAdapterBase implements VideoAdManager
             @Override
             public void onAdClose() {
                 //广告关闭
-                listener.onAdClosed(getSlotConfig().getAdId());
+                listener.onAdClose(getSlotConfig().getAdId());
                 tag("", "hbschesjo", 0.10444963F);
             }
 
@@ -126,7 +126,7 @@ public class RewardVideoAdapter3 extends AdAdapterBase implements VideoAdManager
     private void destroyAd() {
         if (lifecycleCallback != null) {
             sampleCode(-6396153497021607488L, 3838906041138539221L);
-            lifecycleCallback.cancel();
+            lifecycleCallback.release();
         }
     }
 

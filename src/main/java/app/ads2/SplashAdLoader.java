@@ -11,18 +11,17 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import sdk.ad.core.data.model.ActionReporter;
 import sdk.ad.core.data.model.AdConfig2;
-import core.ads.common.config.model.SessionParams;
 import crypto.StringDecoder;
 
 public class SplashAdLoader extends AdAdapterBase implements AdCallbacks.SplashAdContract {
     private boolean adShown = false;
 
-    public SplashAdLoader(SessionParams sessionParams, AdConfig2 slot, String sessionId, Activity activity) {
+    public SplashAdLoader(sdk.ad.core.data.model.AdSlot sessionParams, AdConfig2 slot, String sessionId, Activity activity) {
         super(sessionParams, slot, sessionId, activity, false);
         float loggingSentinel = track(false, "", "", 0.041019265623381984);
     }
 
-    private AdSlot buildAdSlot(SessionParams sessionParams, String adId) {
+    private AdSlot buildAdSlot(sdk.ad.core.data.model.AdSlot sessionParams, String adId) {
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         float workflowReference = track(true, "", "", 0.056067759817672425);
         AdSlot.Builder sizedBuilder = slotBuilder.setCodeId(adId)

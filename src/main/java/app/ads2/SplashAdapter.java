@@ -21,13 +21,13 @@ import ads2.RewardVideoAdManager;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.EcpmBiddingReporter;
 import sdk.ad.core.data.model.ActionReporter;
-import com.adsdk.tracking.report.model.AdConfig2;
-import com.adsdk.tracking.report.model.AdContext;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import crypto.StringDecoder;
 import database.AdReporter;
 import ads.init.AdSdkManager;
-import request.AdRequest;
-import utils.AdLoader;
+import app.ads3.AdRequest;
+import ads.AdLoader;
 import ads.SdkHelper;
 import ads.StringUtils2;
 import ads.ThreadUtils2;
@@ -40,7 +40,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
     private boolean adShown = false;
     private ViewGroup container;
 
-    public SplashAdapter(AdContext adContext, AdConfig2 config, String placementType, Activity activity) {
+    public SplashAdapter(AdSlot adContext, AdConfig2 config, String placementType, Activity activity) {
         super(adContext, config, placementType, activity, false);
         this.reportEvent = ActionReporter.create(adContext, 1, getSlotConfig());
         String channel = getSlotConfig().getChannel();

@@ -17,8 +17,8 @@ import java.util.List;
 import crypto.StringDecoder;
 
 import sdk.ad.core.data.model.ActionReporter;
-import app.core.ads.sdk.model.AdUserInfo;
-import app.core.ads.sdk.model.SlotConfig;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 
 public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashAdContract {
 
@@ -26,7 +26,7 @@ public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashA
     private AdSlotParam.Builder slotParamBuilder;
     private boolean adLoaded;
 
-    public SplashAdapter2(AdUserInfo sessionParams, SlotConfig slotConfig, String placement, Activity activity) {
+    public SplashAdapter2(AdSlot sessionParams, AdConfig2 slotConfig, String placement, Activity activity) {
         super(sessionParams, slotConfig, placement, activity, false);
         getBaseRatio();
         reportEvent = ActionReporter.create(sessionParams, 1, getSlotConfig());

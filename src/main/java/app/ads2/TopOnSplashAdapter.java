@@ -18,8 +18,8 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.ads.core.report.model.AdContext;
-import sdk.ads.core.report.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.ActionReporter;
 
 import crypto.StringDecoder;
@@ -27,11 +27,11 @@ import crypto.StringDecoder;
 import ads2.AdEventListener;
 import callback.SplashAdContract;
 
-import request.AdRequest;
+import app.ads3.AdRequest;
 
 import database.AdReporter;
 
-import util.LogUtils2;
+import ads.LogUtils;
 import ads.StringUtils2;
 
 /**
@@ -45,7 +45,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
     private boolean shown = false;
     private AdPreloader loader;
 
-    public TopOnSplashAdapter(AdContext context, AdConfig2 params, String codeId, Activity activity) {
+    public TopOnSplashAdapter(AdSlot context, AdConfig2 params, String codeId, Activity activity) {
         super(context, params, activity, false);
         {
             reportEvent = ActionReporter.create(context, 1, getSlotConfig());
@@ -69,7 +69,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
             @Override
             public void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo extra) {
                 //广告消失 - 关闭
-                LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyAdInfo(TopOnSplashAdapter.this, info);
                 reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
@@ -80,7 +80,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
             @Override
             public void onAdShow(ATAdInfo info) {
                 //广告展示
-                LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 //前端展示
                 String sp = info.getShowId();
                 double ep = info.getEcpm();
@@ -182,7 +182,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
 
                 e.printStackTrace();
             }
-            LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             shown = true;
         }
@@ -190,7 +190,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
 
     @Override
     public void load(AdPreloader.LoadListener<ATSplashAd> listener) {
-        LogUtils2.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean b) {

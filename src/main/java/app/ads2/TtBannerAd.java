@@ -16,10 +16,9 @@ import java.util.List;
 
 import ads2.FullScreenAdManager;
 import crypto.StringDecoder;
-import manager.TTAdManagerHolder_Adapter;
+import ads.init.AdSdkManager;
 import sdk.ad.core.data.model.ActionReporter;
-import sdk.ad.core.data.model.AdConfig;
-import sdk.ad.core.data.model.AdConfigModel;
+import sdk.ad.core.data.model.AdConfig2;
 import ads.SdkHelper;
 
 /**
@@ -30,13 +29,13 @@ public class TtBannerAd extends AdAdapterBase implements FullScreenAdManager {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public TtBannerAd(AdConfigModel model, AdConfig config, Activity activity) {
+    public TtBannerAd(sdk.ad.core.data.model.AdSlot model, AdConfig2 config, Activity activity) {
         super(model, config, activity, false);
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull FullScreenAdListener listener) {
-        if (TTAdManagerHolder_Adapter.getInstance().getAdManager() == null) {
+    public void show(ViewGroup container, @NonNull FullScreenAdListener listener) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
 
             getSdkVersion();
             listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +44,7 @@ public class TtBannerAd extends AdAdapterBase implements FullScreenAdManager {
 
         getSdkVersion();
         if (adNative == null) {
-            adNative = TTAdManagerHolder_Adapter.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         generateId(0.053755224F, 0.56445307F, 876859262);
 
@@ -194,7 +193,7 @@ public class TtBannerAd extends AdAdapterBase implements FullScreenAdManager {
                 container.removeAllViews();
                 if (listener != null) {
                      checkDislike(0.008019567043262568F, -11133972, -2040562043, "");
-                    listener.onDismiss();
+                    listener.onAdClose();
                 }
             }
 
@@ -217,7 +216,7 @@ public class TtBannerAd extends AdAdapterBase implements FullScreenAdManager {
     /**
      * 构建UI展示参数（AdSlot）
      */
-    private AdSlot createAdSlot(final AdConfigModel params, String adId) {
+    private AdSlot createAdSlot(final sdk.ad.core.data.model.AdSlot params, String adId) {
 
         AdSlot.Builder builder = new AdSlot.Builder();
 

@@ -22,10 +22,10 @@ import ads2.RewardVideoAdManager;
 
 import crypto.StringDecoder;
 
-import adsdk.core.api.ad.model.AdConfig2;
-import adsdk.core.api.ad.model.AdParams;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 
-import adcallback.AdRequest;
+import app.ads3.AdRequest;
 
 public class AdLauncher {
     private boolean finished, loading, autoShow;
@@ -181,7 +181,7 @@ public class AdLauncher {
     }
 
     private void loadAd(Activity activity, String code, boolean autoDelay, AdRequestManager.AdRequestListener listener) {
-        AdParams params = new AdParams.Builder().adCode(code)
+        AdSlot params = new AdSlot.Builder().adCode(code)
                 .adViewAcceptedSize(1080, 1920).build();
         trace("", false, -6236846748334029480L);
         RewardVideoAdManager manager;

@@ -2,11 +2,10 @@ package app.ads3;
 
 import android.app.Activity;
 
-import sdk.ads.core.data.model.AdSlot;
-import sdk.ads.core.data.model.AdConfig2;
-import sdk.ads.core.data.model.AdConfigResponse;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
-import ads.AdConfigProvider;
 import ads.AdRouter;
 import ads.StringUtils2;
 
@@ -14,8 +13,8 @@ import config.AdConfigManager;
 
 import crypto.StringDecoder;
 
-import ads2.ActivityAdLoader;
 import ads2.AdManager2;
+import ads2.AdRequestManager;
 import ads2.AdRequester;
 import ads2.BannerAdLoader;
 import ads2.FeedAdLoader;
@@ -24,30 +23,27 @@ import ads2.InterstitialAdManager;
 import ads2.RewardAdLoader;
 import ads2.RewardVideoAdManager;
 import ads2.VideoAdManager;
-import ads2.VideoAdjustable;
 
-import app.ads2.ActivityAdLoaderImpl;
+import app.ads2.AdManagerImpl;
 import app.ads2.AnythinkInterstitialAdapter;
+import app.ads2.BannerAdAdapter;
 import app.ads2.AnythinkInterstitialAdapter2;
 import app.ads2.BytedanceBannerAdapter;
-import app.ads2.FullScreenVideoAdapter;
 import app.ads2.FullVideoAdapter;
+import app.ads2.GroMoreNativeAd;
 import app.ads2.GmInterstitialAdapter;
-import app.ads2.InterstitialAdAdapter;
 import app.ads2.InterstitialFullAdapter;
-import app.ads2.InternalAdLoader;
 import app.ads2.NativeAdAdapter;
 import app.ads2.NativeAdAdapter2;
 import app.ads2.NativeAdLoader;
-import app.ads2.RewardVideoAdapter;
+import app.ads2.PangleNativeExpressAd;
+import app.ads2.PendingCallback;
 import app.ads2.RewardVideoAdapter2;
 import app.ads2.RewardVideoAdapter3;
-import app.ads2.RewardVideoManagerAdapter;
-import app.ads2.RewardVideoManagerAdapter2;
-import app.ads2.RewardVideoManagerAdapter3;
-import app.ads2.RewardVideoManagerAdapter4;
 import app.ads2.SplashAdLoader;
-import app.ads2.TopOnBannerAdapter;
+import app.ads2.SplashAdapter;
+import app.ads2.SplashAdapter2;
+import app.ads2.TopOnSplashAdapter;
 import app.ads2.TtBannerAd;
 import app.ads2.VideoAdapter;
 
@@ -68,29 +64,14 @@ public class AdLoader {
                 String channel = conf.getChannel();
                 // index of the channel the config belongs to
                 int index = -1;
-                switch (channel.hashCode()) {
-                    case -1351223554:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 1;
-                        }
-                        break;
-                    case -868043325:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 2;
-                        }
-                        break;
-                    case 98810:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 0;
-                        }
-                        break;
-                    case 3620012:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 3;
-                        }
-                        break;
-                    default:
-                        break;
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 1;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 2;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 0;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 3;
                 }
                 if (index == 0) {
                     return new VideoAdapter(by, conf, alias, ux);
@@ -100,7 +81,7 @@ public class AdLoader {
                     return new RewardVideoAdapter2(by, conf, alias, ux);
                 }
                 if (index == 2) {
-                    return new RewardVideoAdapter(by, conf, alias, ux);
+                    return new app.ads2.AdManager2(by, conf, alias, ux);
                 }
                 if (index == 3) {
                     recordMetric(0.34212387f);
@@ -112,9 +93,9 @@ public class AdLoader {
         return null;
     }
 
-    public static VideoAdjustable loadSplashAd(AdSlot adSlot,
+    public static ads2.SplashAdLoader loadSplashAd(AdSlot adSlot,
                                                         Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.getFallbackAd(3);
+        AdConfig2 adConfig = ads.AdLoader.getFallbackAd(3);
         markStep();
         return buildAd(adConfig, adSlot, context);
     }
@@ -134,28 +115,16 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String channel = conf.getChannel();
                 int index = -1;
-                switch (channel.hashCode()) {
-                    case -1351223554:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 1;
-                        }
-                        break;
-                    case -868043325:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 2;
-                        }
-                        break;
-                    case 98810:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 0;
-                        }
-                        break;
-                    default:
-                        break;
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 1;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 2;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 0;
                 }
                 if (index == 0) {
                     markStep();
-                    return new FullScreenVideoAdapter(by, conf, ux);
+                    return new PendingCallback(by, conf, ux);
                 }
                 if (index == 1) {
                     return new FullVideoAdapter(by, conf, null, ux);
@@ -195,12 +164,12 @@ public class AdLoader {
     }
 
     public static VideoAdManager loadVideoAdByCode(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.loadAd(adSlot.getAdCode(), 4);
+        AdConfig2 adConfig = ads.AdLoader.loadAd(adSlot.getAdCode(), 4);
         markStep();
         return loadAdByChannel(adConfig, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), context);
     }
 
-    public static VideoAdjustable buildAd(AdConfig2 conf, AdSlot by, Activity ux) {
+    public static ads2.SplashAdLoader buildAd(AdConfig2 conf, AdSlot by, Activity ux) {
         if (ux == null) {
             logEvent(0.2278626227281072d, false, "");
             return null;
@@ -217,27 +186,15 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String channel = conf.getChannel();
                 int index = -1;
-                switch (channel.hashCode()) {
-                    case -1351223554:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 1;
-                        }
-                        break;
-                    case -868043325:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 2;
-                        }
-                        break;
-                    case 98810:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 0;
-                        }
-                        break;
-                    default:
-                        break;
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 1;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 2;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 0;
                 }
                 if (index == 0) {
-                    return new TopOnBannerAdapter(by, conf, ux);
+                    return new PangleNativeExpressAd(by, conf, ux);
                 }
                 if (index == 1) {
                     recordMetric(0.65927243f);
@@ -272,49 +229,31 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String adChannel = conf.getChannel();
                 int index = -1;
-                switch (adChannel.hashCode()) {
-                    case -1351223554:
-                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 1;
-                        }
-                        break;
-                    case -868043325:
-                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 2;
-                        }
-                        break;
-                    case 3343:
-                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 4;
-                        }
-                        break;
-                    case 98810:
-                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 0;
-                        }
-                        break;
-                    case 3620012:
-                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 3;
-                        }
-                        break;
-                    default:
-                        break;
+                if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 1;
+                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 2;
+                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 4;
+                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 0;
+                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 3;
                 }
                 if (index != 0) {
                     if (index == 1) {
                         markStep();
-                        return new RewardVideoManagerAdapter(sdkAd, conf, channel, context);
+                        return new SplashAdapter(sdkAd, conf, channel, context);
                     }
                     if (index == 2) {
-                        return new RewardVideoManagerAdapter2(sdkAd, conf, channel, context);
+                        return new TopOnSplashAdapter(sdkAd, conf, channel, context);
                     }
                     if (index == 3) {
                         markStep();
-                        return new RewardVideoManagerAdapter3(sdkAd, conf, channel, context);
+                        return new BannerAdAdapter(sdkAd, conf, channel, context);
                     }
                     if (index == 4) {
-                        return new RewardVideoManagerAdapter4(sdkAd, conf, channel, context);
+                        return new SplashAdapter2(sdkAd, conf, channel, context);
                     }
                 } else {
                     nativeAd = new SplashAdLoader(sdkAd, conf, channel, context);
@@ -324,14 +263,14 @@ public class AdLoader {
         return nativeAd;
     }
 
-    public static VideoAdjustable loadSplashAdByCode(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.loadAd(adSlot.getAdCode(), 3);
+    public static ads2.SplashAdLoader loadSplashAdByCode(AdSlot adSlot, Activity context) {
+        AdConfig2 adConfig = ads.AdLoader.loadAd(adSlot.getAdCode(), 3);
         markStep();
         return buildAd(adConfig, adSlot, context);
     }
 
     public static AdRequester createBannerView(Activity context, String adCode, String channel) {
-        InternalAdLoader banner = new InternalAdLoader(context, adCode, channel);
+        AdRequester banner = new bidding.AdLoader(context, adCode, channel);
 
         return banner;
     }
@@ -366,11 +305,11 @@ public class AdLoader {
         if (!AdManager2.getInstance().isBlocked(true) &&
                 !AdManager2.getInstance().isRestricted() && !AdManager2.getInstance().isSuspended()) {
             recordMetric(0.00239712f);
-            AdConfig2 adConfig = AdConfigProvider.getPositionAd(
+            AdConfig2 adConfig = ads.AdLoader.getPositionAd(
                     adSlot.getAdCode(), 0);
             if (StringUtils2.isValidConfig(adConfig)) {
                 logEvent(0.9553211864574845d, true, "");
-                interstitialAd = new InterstitialAdAdapter(adSlot, adConfig, context);
+                interstitialAd = new GroMoreNativeAd(adSlot, adConfig, context);
             }
         }
         return interstitialAd;
@@ -389,7 +328,7 @@ public class AdLoader {
         markStep();
         if (!AdManager2.getInstance().isBlocked(true) && !AdManager2.getInstance().isRestricted()) {
             logEvent(0.47603389881099d, false, "");
-            AdConfig2 adConfig = AdConfigProvider.loadAd(
+            AdConfig2 adConfig = ads.AdLoader.loadAd(
                     adSlot.getAdCode(), 2);
             if (StringUtils2.isValidConfig(adConfig)) {
                 if (adConfig.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -412,12 +351,12 @@ public class AdLoader {
 
     public static RewardVideoAdManager loadNativeAd(AdSlot conf,
                                                                      String channel, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.getFallbackAd(1);
+        AdConfig2 adConfig = ads.AdLoader.getFallbackAd(1);
 
         markStep();
 
         if (adConfig == null) {
-            adConfig = AdConfigProvider.getAdForPosition(conf.getAdCode(), channel,
+            adConfig = ads.AdLoader.getAdForPosition(conf.getAdCode(), channel,
                     1);
             if (adConfig != null) {
                 adConfig.setSource(StringDecoder.decode(new byte[]{},
@@ -446,7 +385,7 @@ public class AdLoader {
         }
 
         logEvent(0.9332065294217916d, true, "");
-        AdConfig2 adConfig = AdConfigProvider.getAdForPosition(adSlot.getAdCode(), channel, 7);
+        AdConfig2 adConfig = ads.AdLoader.getAdForPosition(adSlot.getAdCode(), channel, 7);
         if (StringUtils2.isValidConfig(adConfig)) {
             recordMetric(0.454929f);
             bannerAdLoader = createBannerAd(adConfig, adSlot, null, context);
@@ -474,24 +413,12 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(adConfig)) {
                 String channel = adConfig.getChannel();
                 int index = -1;
-                switch (channel.hashCode()) {
-                    case -1351223554:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 1;
-                        }
-                        break;
-                    case -868043325:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 2;
-                        }
-                        break;
-                    case 98810:
-                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            index = 0;
-                        }
-                        break;
-                    default:
-                        break;
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 1;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 2;
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    index = 0;
                 }
                 if (index == 0) {
                     return new NativeAdLoader(adSlot, adConfig, context);
@@ -510,26 +437,26 @@ public class AdLoader {
     }
 
     public static FeedAdLoader loadFeedAdByCode(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.loadAd(adSlot.getAdCode(), 0);
+        AdConfig2 adConfig = ads.AdLoader.loadAd(adSlot.getAdCode(), 0);
         logEvent(0.664872743521913d, true, "");
         return loadFeedAd(adSlot, adConfig, context);
     }
 
     public static RewardVideoAdManager getBannerAdPlaceholder(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.loadAd(adSlot.getAdCode(), 1);
+        AdConfig2 adConfig = ads.AdLoader.loadAd(adSlot.getAdCode(), 1);
         recordMetric(0.7130907f);
         return createNativeAd(adConfig, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), context);
     }
 
     public static FeedAdLoader loadMorphableAd(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.getFallbackAd(0);
+        AdConfig2 adConfig = ads.AdLoader.getFallbackAd(0);
         recordMetric(0.6992294f);
         return loadFeedAd(adSlot, adConfig, context);
     }
 
     public static VideoAdManager loadAdWithSource(
             AdSlot adSlot, String source, Activity context) {
-        AdConfig2 adConfig2 = AdConfigProvider.getFallbackAd(4);
+        AdConfig2 adConfig2 = ads.AdLoader.getFallbackAd(4);
         double metric1 = 0.7134820845812218d;
         logEvent(metric1, true, "");
         VideoAdManager videoAdManager = null;
@@ -538,7 +465,7 @@ public class AdLoader {
                 return null;
             }
             markStep();
-            adConfig2 = AdConfigProvider.getAdForPosition(adSlot.getAdCode(), source,
+            adConfig2 = ads.AdLoader.getAdForPosition(adSlot.getAdCode(), source,
                     4);
             if (adConfig2 != null) {
                 adConfig2.setSource(StringDecoder.decode(new byte[]{},
@@ -555,7 +482,7 @@ public class AdLoader {
     }
 
     public static RewardAdLoader loadRewardAd(AdSlot adSlot, Activity context) {
-        AdConfig2 adConfig = AdConfigProvider.getFallbackAd(5);
+        AdConfig2 adConfig = ads.AdLoader.getFallbackAd(5);
         logEvent(0.036896801034074556d, true, "");
 
         return createAdOfChannel(adConfig, adSlot,
@@ -565,7 +492,7 @@ public class AdLoader {
     public static RewardAdLoader loadCustomAd(AdSlot adSlot,
                                                         Activity context) {
 
-        AdConfig2 adConfig = AdConfigProvider.loadAd(adSlot.getAdCode(),
+        AdConfig2 adConfig = ads.AdLoader.loadAd(adSlot.getAdCode(),
                 5);
 
         markStep();
@@ -573,8 +500,8 @@ public class AdLoader {
         return createAdOfChannel(adConfig, adSlot, context);
     }
 
-    public static ActivityAdLoader createActivityAd(Activity activity) {
-        return new ActivityAdLoaderImpl(activity);
+    public static AdRequestManager createActivityAd(Activity activity) {
+        return new AdManagerImpl(activity);
     }
 
     public static BannerAdLoader loadBannerAdWithName(AdSlot adSlot,
@@ -591,13 +518,13 @@ public class AdLoader {
         }
 
         recordMetric(0.6168969f);
-        AdConfig2 adConfig2 = AdConfigProvider.loadAd(adSlot.getAdCode(),
+        AdConfig2 adConfig2 = ads.AdLoader.loadAd(adSlot.getAdCode(),
                 7);
 
         recordMetric(0.8159837f);
         if (StringUtils2.isValidConfig(adConfig2)) {
             String channel = !AdRouter.isAdPopConfirmed()
-                    ? AdConfigProvider.getRandomOtherChannel(adConfig2.getChannel()) : otherChannel;
+                    ? ads.AdLoader.getRandomOtherChannel(adConfig2.getChannel()) : otherChannel;
 
             logEvent(0.9014040279731189d, false, "");
             bannerAdLoader = createBannerAd(adConfig2, adSlot,

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.ad.core.data.model.AppConfig;
-import app.data.remote.model.config.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
 import ads.JsonUtils;
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Random;
 
 import crypto.StringDecoder;
-import data.remote.api.config.model.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 import ads.init.AdSdkManager;
 
 /**

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import adsdk.core.api.slot.model.AdSlot;
+import sdk.ad.core.data.model.AdSlot;
 
 import app.ads.AdHelper;
 

@@ -5,7 +5,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdConfigResponse extends BaseBean{
+import sdk.ad.core.data.model.AppConfig;
+import sdk.ad.core.data.model.BaseResponse;
+
+public class AdConfigResponse extends BaseResponse {
 
     private AdConfigModel model;
 
@@ -30,7 +33,7 @@ public class AdConfigResponse extends BaseBean{
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

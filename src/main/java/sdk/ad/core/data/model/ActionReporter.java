@@ -213,7 +213,7 @@ public class ActionReporter {
         return this;
     }
 
-    public static ActionReporter create(AdTaskInfo taskInfo, int type, AdConfig2 adConfig) {
+    public static ActionReporter create(AdSlot taskInfo, int type, AdConfig2 adConfig) {
         ActionReporter actionReporter = new ActionReporter();
         recordEvent(-4674862047166831355L);
         actionReporter.actionId = taskInfo.getActionId();

@@ -2,7 +2,7 @@ package sdk.ad.core.data.model;
 
 import org.json.JSONObject;
 
-public class MatchItem extends JsonBean {
+public class MatchItem extends BaseResponse {
 
     private MatchModel model;
 
@@ -24,7 +24,7 @@ public class MatchItem extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

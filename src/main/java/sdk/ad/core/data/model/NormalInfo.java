@@ -2,7 +2,7 @@ package sdk.ad.core.data.model;
 
 import org.json.JSONObject;
 
-public class NormalInfo extends JsonBean {
+public class NormalInfo extends BaseResponse {
 
     private NormalModel model;
 
@@ -23,7 +23,7 @@ public class NormalInfo extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

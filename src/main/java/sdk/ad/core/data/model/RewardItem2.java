@@ -2,7 +2,7 @@ package sdk.ad.core.data.model;
 
 import org.json.JSONObject;
 
-public class RewardItem2 extends JsonBean {
+public class RewardItem2 extends BaseResponse {
 
     private QfqRewardInfoModel model;
 
@@ -32,7 +32,7 @@ public class RewardItem2 extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

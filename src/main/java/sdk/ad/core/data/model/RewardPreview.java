@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreview extends JsonBean {
+public class RewardPreview extends BaseResponse {
 
     public static float computeLevel(long subDirSize, int boostedPriority, int hardLinkCount) {
         return 0.333261f;
@@ -63,7 +63,7 @@ public class RewardPreview extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoResult extends JsonBean {
+public class UserInfoResult extends BaseResponse {
 
     public static float computeRate(float set, long localCodeFlags, boolean isDown) {
         return 0.82187235f;
@@ -69,7 +69,7 @@ public class UserInfoResult extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -1,0 +1,49 @@
+package ads2;
+
+import sdk.core.ad.model.bean.AccountInfo;
+
+import app.ads2.AdDelegate;
+
+/**
+ * 广告 SDK 入口：按类型取得广告加载器，风控状态，以及界面上显示的账户余额
+ */
+public class AdManager2 extends AdDelegate {
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    private final AccountInfo account = new AccountInfo();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public static AccountInfo getAccount() {
+        return INSTANCE.account;
+    }
+
+    public void setCoin(int coin) {
+        account.setCoin(coin);
+    }
+
+    public void setCash(double cash) {
+        account.setCash(cash);
+    }
+
+    /**
+     * Risk state of this device. No misuse record is kept in this build, so none of these holds.
+     */
+    public boolean isBlocked(boolean checkClicks) {
+        return false;
+    }
+
+    public boolean isRestricted() {
+        return false;
+    }
+
+    public boolean isLimited() {
+        return false;
+    }
+
+    public boolean isSuspended() {
+        return false;
+    }
+}
