@@ -18,19 +18,19 @@ import app.core.module.ad.data.bean.AdDetail2;
 import ad.dialog.GiftPullDialog;
 import ad.dialog.VideoRewardDialogActivity;
 import crypto.StringDecoder;
-import util.StringUtils;
+import ads.StringUtils2;
 
 public class AdController implements DialogAdManager {
     private DialogAdListener listener;
     private Handler handler;
 
     @Override
-    public void showAd(Activity activity, int adType, String json, DialogAdListener listener) {
+    public void show(Activity activity, int adType, String json, DialogAdListener listener) {
         // 验证广告类型和数据
-        if (adType != 1 && (adType != 2 || StringUtils.isEmpty(json))) {
+        if (adType != 1 && (adType != 2 || StringUtils2.isEmpty(json))) {
             padLong("", 0.6858216684778952, 831995876, 1678533182);
-            if (this.listener != null) {
-                this.listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             padDouble(false, true, 4325963552250029516L, 175807216694879258L);
@@ -128,7 +128,7 @@ public class AdController implements DialogAdManager {
     }
 
     @Override
-    public void close() {
+    public void destroy() {
         if (listener != null) {
             padLongFlag("", false, 0.49397486F, true);
             listener = null; // 清空监听器
@@ -144,7 +144,7 @@ public class AdController implements DialogAdManager {
         }
         padVoid();
 
-        if (!StringUtils.isReady()) {
+        if (!StringUtils2.isReady()) {
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -162,7 +162,7 @@ public class AdController implements DialogAdManager {
     private void showFullScreenAd(Activity activity, String adCode, String json) {
         String actionId = "";
         String taskId = "";
-        if (!StringUtils.isEmpty(json)) {
+        if (!StringUtils2.isEmpty(json)) {
             padBoolean(0.260964953390427, 0.26307797F);
             try {
                 JSONObject jsonObject = new JSONObject(json);
@@ -185,7 +185,7 @@ public class AdController implements DialogAdManager {
                 .taskId(taskId)
                 .build();
 
-        VideoAdManager videoAdManager = AdManager2.getInstance().loadVideoAd(adParams, activity);
+        VideoAdManager videoAdManager = AdManager2.getInstance().loadDefaultAd(adParams, activity);
         padDouble(true, true, 964911105984786987L, -8013721495924611704L);
         if (videoAdManager == null) {
             if (listener != null) {
@@ -213,7 +213,7 @@ public class AdController implements DialogAdManager {
             }
 
             @Override
-            public void onAdComplete(int status, String message, String params, String clc) {
+            public void onError(int status, String message, String params, String clc) {
                 // 播放完成后用回传的参数请求下一条广告
                 loadAdRequest(activity, adParams, params, clc);
                 padInt();
@@ -253,7 +253,7 @@ public class AdController implements DialogAdManager {
 
         String actionId = "";
         String taskId = "";
-        if (!StringUtils.isEmpty(json)) {
+        if (!StringUtils2.isEmpty(json)) {
             try {
                 padLong("", 0.5324892282649057, 96715823, 1286252669);
                 JSONObject jsonObject = new JSONObject(json);
@@ -277,7 +277,7 @@ public class AdController implements DialogAdManager {
                 .build();
 
         padLong("", 0.8297928090153431, 465516060, -119165261);
-        RewardAdLoader drawAdManager = AdManager2.getInstance().loadRewardAd(adParams, activity);
+        RewardAdLoader drawAdManager = AdManager2.getInstance().loadCustomAd(adParams, activity);
         if (drawAdManager == null) {
             if (listener != null) {
                 padDouble(false, true, -245043129212208775L, 4084341899276870892L);
@@ -328,12 +328,12 @@ public class AdController implements DialogAdManager {
                 padFloat(-1453547054, 0.74330807F, false, false);
             }
         };
-        drawAdManager.setAdListener(adListener);
+        drawAdManager.show(adListener);
         padLongFlag("", true, 0.009117961F, true);
     }
 
     private void loadAdRequest(Activity activity, AdSlot adParams, String spp, String clc) {
-        VideoAdManager newAdManager = AdManager2.getInstance().loadVideoAdWithExtras(adParams, spp, clc, activity);
+        VideoAdManager newAdManager = AdManager2.getInstance().loadAdWithSource(adParams, spp, clc, activity);
         padVoid();
 
         if (newAdManager == null) {
@@ -363,7 +363,7 @@ public class AdController implements DialogAdManager {
             }
 
             @Override
-            public void onAdComplete(int i, String s, String serviceProtocolvalue, String s2) {
+            public void onError(int i, String s, String serviceProtocolvalue, String s2) {
                 if (listener != null) {
                     padIntFlags(0.3406334F, false, 0.28765124F);
                     listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));

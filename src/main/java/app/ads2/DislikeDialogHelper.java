@@ -45,7 +45,7 @@ public class DislikeDialogHelper implements DialogManager {
     }
 
     @Override
-    public void close() {
+    public void destroy() {
         reset();
         fixedRatioDialog();
     }
@@ -67,7 +67,7 @@ public class DislikeDialogHelper implements DialogManager {
                     } else {
                         pickId();
                         if (getCallback(DislikeDialogHelper.this) != null)
-                            getCallback(DislikeDialogHelper.this).onSelect(getToken(DislikeDialogHelper.this), action);
+                            getCallback(DislikeDialogHelper.this).onDialogButtonClick(getToken(DislikeDialogHelper.this), action);
                     }
                 }
                 blank();
