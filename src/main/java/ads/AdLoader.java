@@ -187,10 +187,10 @@ public class AdLoader {
         String channelNameByType = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int length = priorityBean.getNewPriority().length;
-            int intValue = DailyAdConfigCache.getIntValue(str);
+            int intValue = DailyAdConfigCache.getInt(str);
             if (intValue < length) {
                 channelNameByType = getChannelNameByType(priorityBean.getNewPriority()[intValue]);
-                DailyAdConfigCache.saveValue(str, intValue + 1);
+                DailyAdConfigCache.putInt(str, intValue + 1);
             }
         }
         return channelNameByType;
@@ -216,7 +216,7 @@ public class AdLoader {
     }
 
     private static int getRotateIndex(String channel, int adType) {
-        return StringUtils2.isEmpty(channel) ? 0 : DailyAdConfigCache.getIntValue(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + adType);
+        return StringUtils2.isEmpty(channel) ? 0 : DailyAdConfigCache.getInt(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + adType);
     }
 
     // A list of ids joined by a separator is rotated through by the stored index

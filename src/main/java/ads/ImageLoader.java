@@ -16,4 +16,8 @@ public final class ImageLoader {
     public static void load2(Context context, ImageView view, String url) {
         QfqImageUtil.load(view, url, 0, 0, 0, 0);
     }
+
+    public static void loadImage(Context context, String url, ImageView view) {
+        load2(context, view, url);
+    }
 }

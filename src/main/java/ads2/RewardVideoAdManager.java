@@ -45,7 +45,7 @@ public interface RewardVideoAdManager {
         @MainThread void onError(int errorCode, String errorMsg, String adPos);
 
         /** 奖励发放回调 */
-        @MainThread void onReward(String rewardType, String rewardName);
+        @MainThread void onAdShow(String posId, String ecpm);
 
         /** 广告加载超时回调 */
         void onTimeout();

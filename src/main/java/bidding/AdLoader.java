@@ -13,8 +13,8 @@ import org.json.JSONObject;
 import crypto.StringDecoder;
 
 import sdk.ad.core.data.model.AdCacheInfo;
-import sdk.ad.open.api.model.AdConfig2;
-import sdk.ad.open.api.model.AdRequest;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import sdk.ad.core.data.model.EcpmResult;
 
 import ads2.AdManager2;
@@ -23,10 +23,8 @@ import ads2.AdRequester;
 import ads2.RewardAdLoader;
 import ads2.VideoAdManager;
 
-import adconfig.AdConfigManager;
+import config.AdConfigManager;
 
-import channel.ChannelAdLoader;
-import fallback.FallbackAdProvider;
 import app.ads.AdHelper;
 import app.ads.SensorsTracker;
 
@@ -50,7 +48,7 @@ public class AdLoader implements AdRequester {
         this.activity = activity;
         this.adCodeA = adCodeA;
         this.adCodeB = adCodeB;
-        this.configSession = AdConfigManager.getInstance().getLifecycleCallback(activity);
+        this.configSession = AdConfigManager.getInstance().createCallback(activity);
     }
 
     @Override
@@ -75,14 +73,14 @@ public class AdLoader implements AdRequester {
 
     private void loadWithFallback(AdRequesterListener listener, boolean autoShow) {
         scheduleTimeout();
-        AdRequestManager loadManager = AdManager2.getInstance().getRequestManager(activity);
+        AdRequestManager loadManager = AdManager2.getInstance().createAdLoader(activity);
         //优先使用缓存
-        EcpmResult result1 = loadManager.queryCache(4, adCodeA);
+        EcpmResult result1 = loadManager.getEcpmInfo(4, adCodeA);
         if (result1.isSuccess()) {
             firstResult = result1;
             chooseByEcpm(listener, autoShow);
         } else {
-            loadManager.requestAd(adCodeA, new AdRequestManager.AdRequestListener() {
+            loadManager.loadVideo(adCodeA, new AdRequestManager.AdRequestListener() {
                         @Override
                         public void onError(int i, String s) {
                             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -100,19 +98,19 @@ public class AdLoader implements AdRequester {
 
                         @Override
                         public void onSuccess() {
-                            firstResult = loadManager.queryCache(4, adCodeA);
+                            firstResult = loadManager.getEcpmInfo(4, adCodeA);
                             chooseByEcpm(listener, autoShow);
                         }
                     }
             );
         }
         //保底广告
-        EcpmResult result2 = loadManager.queryCache(5, adCodeB);
+        EcpmResult result2 = loadManager.getEcpmInfo(5, adCodeB);
         if (result2.isSuccess()) {
             secondResult = result2;
             chooseByEcpm(listener, autoShow);
         } else {
-            loadManager.requestAdFallback(adCodeB, new AdRequestManager.AdRequestListener() {
+            loadManager.loadFullscreen(adCodeB, new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onError(int i, String s) {
                     errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -129,7 +127,7 @@ public class AdLoader implements AdRequester {
 
                 @Override
                 public void onSuccess() {
-                    secondResult = loadManager.queryCache(5, adCodeB);
+                    secondResult = loadManager.getEcpmInfo(5, adCodeB);
                     chooseByEcpm(listener, autoShow);
                 }
             });
@@ -206,11 +204,11 @@ public class AdLoader implements AdRequester {
 
     //两家都失败时，走保底渠道广告
     private void loadAdByChannelOrFail(final AdRequesterListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCodeA)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId()).build();
-        AdConfig2 adConfig2 = FallbackAdProvider.getFallbackAd(4);
+        AdConfig2 adConfig2 = ads.AdLoader.getFallbackAd(4);
         if (adConfig2 == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -218,13 +216,13 @@ public class AdLoader implements AdRequester {
         }
         adConfig2.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoAdManager splashAd =
-                ChannelAdLoader.loadAdByChannel(adConfig2, adRequest, null, activity);
+                app.ads3.AdLoader.loadAdByChannel(adConfig2, adRequest, null, activity);
         if (splashAd == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        splashAd.setAdListener(new VideoAdManager.VideoAdListener() {
+        splashAd.setListener(new VideoAdManager.VideoAdListener() {
             @Override
             public void onAdShow(String adId) {
                 listener.onAdShow(adId);
@@ -273,23 +271,23 @@ public class AdLoader implements AdRequester {
             }
 
             @Override
-            public void onAdEnd(int i, String s) {
+            public void onError(int i, String s) {
 
             }
         });
     }
 
     private void loadVideoAd(boolean stopLoadOnError, final AdRequesterListener listener, boolean autoShow) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCodeA)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId()).build();
-        VideoAdManager videoAdManager = AdManager2.getInstance().createVideoManager(adRequest, activity);
+        VideoAdManager videoAdManager = AdManager2.getInstance().loadDefaultAd(adRequest, activity);
         if (videoAdManager == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        videoAdManager.show(new VideoAdManager.VideoAdListener() {
+        videoAdManager.load(new VideoAdManager.VideoAdListener() {
 
             @Override
             public void onAdShow(String s) {
@@ -341,18 +339,18 @@ public class AdLoader implements AdRequester {
             }
 
             @Override
-            public void onAdEnd(int i, String s) {
+            public void onError(int i, String s) {
 
             }
         }, autoShow);
     }
 
     private void loadInterstitial(boolean stopLoadOnError, final AdRequesterListener listener, boolean autoShow) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlot adRequest = new AdSlot.Builder()
                 .adCode(adCodeB)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId()).build();
-        RewardAdLoader rewardAdLoader = AdManager2.getInstance().createRewardLoader(adRequest, activity);
+        RewardAdLoader rewardAdLoader = AdManager2.getInstance().loadCustomAd(adRequest, activity);
         if (rewardAdLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -395,7 +393,7 @@ public class AdLoader implements AdRequester {
 
     //十秒后释放配置
     private void scheduleTimeout() {
-        configSession.start();
+        configSession.onStart();
         mainHandler.postDelayed(new Runnable() {
 
             @Override
@@ -406,6 +404,6 @@ public class AdLoader implements AdRequester {
     }
 
     private void releaseConfig() {
-        configSession.stop();
+        configSession.release();
     }
 }

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.view.ViewGroup;
 
-import vendor.adsdk.open.core.constant.AdConstant;
+import sdk.ad.core.data.model.AdSlot;
 
 /**
  * Builder-style request; every setter returns this so calls can be chained.
@@ -58,6 +58,8 @@ public class AdRequest {
     private boolean showClose = true; // 展示关闭按钮,穿山甲
 
     private boolean autoPlay;  //是否自动播放
+
+    private boolean autoClear; // 点击后清空容器
 
     /**
      * -1 is the default both here and in the constructor.
@@ -360,6 +362,10 @@ public class AdRequest {
         return showClose;
     }
 
+    public boolean isAutoClear() {
+        return autoClear;
+    }
+
     public static void trackStep(String tag, int code, boolean flag) {
     }
 
@@ -368,7 +374,7 @@ public class AdRequest {
      */
     public int getVideoOrientation() {
         // Depends only on vertical, never on the orientation field.
-        return vertical ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isSkippable() {

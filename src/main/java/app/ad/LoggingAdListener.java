@@ -49,6 +49,11 @@ public abstract class LoggingAdListener implements VideoAdManager.VideoAdListene
     }
 
     @Override
+    public void onError(int i, String msg) {
+        Log.e(logTag, "onError:[code=" + i + ",msg=" + msg + "]");
+    }
+
+    @Override
     public void onError(int i, String msg, String errChannel, String backupChannel) {
         // Formats with the default locale, so %d digits follow the device's locale.
         Log.e(logTag, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s" +

@@ -27,7 +27,7 @@ import app.init.core.R;
 
 import app.common2.ScreenUtil;
 
-import app.user.ImageLoader;
+import ads.ImageLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

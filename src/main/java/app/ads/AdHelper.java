@@ -36,13 +36,14 @@ import ads.init.AdSdkManager;
 import ads2.DialogAdManager;
 import ads2.DialogManager;
 import app.ads2.AdController;
+import app.common2.AdCacheUtil;
 import app.ads2.DislikeDialogHelper;
 import app.api2.ApiClient;
 import crypto.StringDecoder;
 import adconfig.AdConfig2;
-import adlistener.AdListener2;
+import app.listener.AdListener2;
 import adlistener.AdLoadCallback;
-import statusbar.StatusBarHelper;
+import insets.StatusBarHelper;
 
 public class AdHelper {
     public static int getAdTurn2() {
@@ -83,7 +84,7 @@ public class AdHelper {
     }
 
     public static boolean hasWindowFlag(Activity activity) {
-        return StatusBarHelper.getInstance().hasFlag(activity.getWindow());
+        return StatusBarHelper.getInstance().isFullscreen(activity.getWindow());
     }
 
     public static String buildDeviceInfoJson(String json) {
@@ -107,12 +108,19 @@ public class AdHelper {
         }
     }
 
+    /**
+     * Caches an interstitial for the page, to be shown later from the cache.
+     */
+    public static void loadInteractionAd(Activity activity, int type, String adId) {
+        AdCacheUtil.loadInteractionAdSimple(activity, adId);
+    }
+
     public static DialogAdManager createAdapter() {
         return new AdController();
     }
 
     public static int getWindowMode(Activity activity) {
-        return StatusBarHelper.getInstance().getMode(activity.getWindow());
+        return StatusBarHelper.getInstance().getTopInset(activity.getWindow());
     }
 
     public static int getTurn2() {
@@ -158,7 +166,7 @@ public class AdHelper {
     }
 
     public static int getWindowState(Activity activity) {
-        return StatusBarHelper.getInstance().getState(activity.getWindow());
+        return StatusBarHelper.getInstance().getBottomInset(activity.getWindow());
     }
 
     public static String getDeviceId() {
@@ -313,7 +321,7 @@ public class AdHelper {
     }
 
     public static void showBanner(Activity activity, boolean a, String url, boolean b) {
-        StringUtils2.showBannerAd(activity, a, url, b);
+        StringUtils2.setStatusBarStyle(activity, a, url, b);
     }
 
     public static void showInterstitial(int code, String data, Activity activity, String extra) {

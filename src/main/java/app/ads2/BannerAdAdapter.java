@@ -13,14 +13,14 @@ import sdk.ad.core.data.model.ActionReporter;
 import sdk.ad.core.data.model.AdConfig2;
 import sdk.ad.core.data.model.AdSlot;
 
-import ads2.SplashAdContract;
+import ads2.RewardVideoAdManager;
 
 import splash.SplashAd;
 import splash.SplashAdListener;
 import splashbase.SplashAdError;
 import splashbase.SplashParams;
 
-public class BannerAdAdapter extends AdAdapterBase implements SplashAdContract {
+public class BannerAdAdapter extends AdAdapterBase implements RewardVideoAdManager {
 
     private SplashAd bannerAd;
     private SplashParams adRequest;
@@ -51,15 +51,15 @@ public class BannerAdAdapter extends AdAdapterBase implements SplashAdContract {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashAdContract.AdResultCallback callback) {
+    public void show(ViewGroup container, @NonNull RewardVideoAdManager.RewardVideoAdListener callback) {
         boolean cacheOnly = false;
-        showAd(container, callback, cacheOnly);
+        load(container, callback, cacheOnly);
         emptyString();
     }
 
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdContract.AdResultCallback callback, boolean cacheOnly) {
+    public void load(ViewGroup container, @NonNull RewardVideoAdManager.RewardVideoAdListener callback, boolean cacheOnly) {
         if (container == null) {
             boolean privacyFlag = true;
             int bufferSize = -800388582;
@@ -91,13 +91,13 @@ public class BannerAdAdapter extends AdAdapterBase implements SplashAdContract {
 
             @Override
             public void onAdShow() {
-                callback.onSuccess(getSlotConfig().getAdId(), bannerAd.getPrice() + "");
+                callback.onAdShow(getSlotConfig().getAdId(), bannerAd.getPrice() + "");
                 stamp();
             }
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClose();
                 long token = 979550895163602074L;
                 boolean loopActive = true;
                 double threshold = 0.7259708114220883;

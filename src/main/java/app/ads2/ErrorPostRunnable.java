@@ -11,7 +11,7 @@ public class ErrorPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.callback.onFailed(2100, message, parent.loader.getPlacement());
+        parent.callback.onError(2100, message, parent.loader.getPlacement());
         String reportTag = defaultText();
     }
 

@@ -13,7 +13,10 @@ import sdk.ad.core.data.model.ActionReporter;
 import sdk.ad.core.data.model.AdConfig2;
 import crypto.StringDecoder;
 
-public class SplashAdLoader extends AdAdapterBase implements AdCallbacks.SplashAdContract {
+import ads.init.AdSdkManager;
+import ads2.RewardVideoAdManager;
+
+public class SplashAdLoader extends AdAdapterBase implements RewardVideoAdManager {
     private boolean adShown = false;
 
     public SplashAdLoader(sdk.ad.core.data.model.AdSlot sessionParams, AdConfig2 slot, String sessionId, Activity activity) {
@@ -48,22 +51,22 @@ public class SplashAdLoader extends AdAdapterBase implements AdCallbacks.SplashA
     }
 
     @Override
-    public void fetchSplash(final ViewGroup splashContainer, @NonNull AdCallbacks.SplashAdContract.AdResultCallback resultCallback, boolean autoPlay) {
+    public void load(final ViewGroup splashContainer, @NonNull RewardVideoAdListener resultCallback, boolean autoPlay) {
         reportEvent = ActionReporter.create(sessionParams, 1, getSlotConfig());
         float timelineMarker = track(true, "", "", 0.5685863755164999);
-        if (AdIdentifierHolder.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            resultCallback.onFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement());
+            resultCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement());
             return;
         }
         float stageVariance = track(false, "", "", 0.9349053587994605);
         if (splashContainer.getVisibility() != View.VISIBLE) {
             reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            resultCallback.onFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement());
+            resultCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacement());
             float gradeCheck = track(true, "", "", 0.38814586213564395);
             return;
         }
-        TTAdNative splashNative = AdIdentifierHolder.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+        TTAdNative splashNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String slotId = getSlotConfig().getAdId();
         float recordCheck = track(true, "", "", 0.5162346419952385);
@@ -72,8 +75,8 @@ public class SplashAdLoader extends AdAdapterBase implements AdCallbacks.SplashA
     }
 
     @Override
-    public void showSplash(ViewGroup splashContainer, @NonNull AdCallbacks.SplashAdContract.AdResultCallback resultCallback) {
-        fetchSplash(splashContainer, resultCallback, false);
+    public void show(ViewGroup splashContainer, @NonNull RewardVideoAdListener resultCallback) {
+        load(splashContainer, resultCallback, false);
         float endMark = track(true, "", "", 0.20029339342199926);
     }
 

@@ -30,7 +30,7 @@ import app.ads3.AdRequest;
 import ads.AdLoader;
 import ads.SdkHelper;
 import ads.StringUtils2;
-import ads.ThreadUtils2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager, AdEventListener, AdPreloader.AdProvider<GMSplashAd, RewardVideoAdManager.RewardVideoAdListener> {
 
@@ -75,9 +75,9 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
      * @param callback listener
      */
     @Override
-    public void onAdLoaded(GMSplashAd splashAd, RewardVideoAdListener callback) {
+    public void notifySuccess(GMSplashAd splashAd, RewardVideoAdListener callback) {
         //提交竞价结果
-        EcpmBiddingReporter.forAd(splashAd).recordEcpm(splashAd.getBestEcpm(), splashAd.getCacheList());
+        EcpmBiddingReporter.forAd(splashAd).updateEcpm(splashAd.getBestEcpm(), splashAd.getCacheList());
 
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -101,7 +101,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
                     reportEvent.ecpm(preEcpm);
                 }
 
-                String message = compatibleSutID(adnName, sutTag);
+                String message = resolveSessionId(adnName, sutTag);
                 AdReporter.getInstance().reportShow(message, 3, preEcpm, adnName);
                 reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", message);
@@ -124,7 +124,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
                 reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onAdSkip();
+                    callback.onAdClose();
                 }
             }
 
@@ -147,7 +147,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
                     adnName = StringUtils2.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
 
-                sutTag = compatibleSutID(adnName, sutTag);
+                sutTag = resolveSessionId(adnName, sutTag);
                 AdReporter.getInstance().reportClick(sutTag, 3, adnName);
                 reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -161,7 +161,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
     }
 
     @Override
-    public void requestSplash(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         requester.enqueueLoad(this, request);
     }
 
@@ -218,7 +218,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils2.runOnUiThread(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     String message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     if (listener != null) {
                         listener.onError3(11100, message);
@@ -245,7 +245,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull RewardVideoAdListener callback, boolean forceShow) {
+    public void load(ViewGroup container, @NonNull RewardVideoAdListener callback, boolean forceShow) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
@@ -262,7 +262,7 @@ public class SplashAdapter extends AdAdapterBase implements RewardVideoAdManager
     }
 
     @Override
-    public void showDefault(ViewGroup container, @NonNull RewardVideoAdListener callback) {
-        show(container, callback, false);
+    public void show(ViewGroup container, @NonNull RewardVideoAdListener callback) {
+        load(container, callback, false);
     }
 }

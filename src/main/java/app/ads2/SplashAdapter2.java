@@ -16,11 +16,13 @@ import java.util.List;
 
 import crypto.StringDecoder;
 
+import ads2.RewardVideoAdManager;
+
 import sdk.ad.core.data.model.ActionReporter;
 import sdk.ad.core.data.model.AdSlot;
 import sdk.ad.core.data.model.AdConfig2;
 
-public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashAdContract {
+public class SplashAdapter2 extends AdAdapterBase implements RewardVideoAdManager {
 
     private PPSSplashView splashView;
     private AdSlotParam.Builder slotParamBuilder;
@@ -55,7 +57,7 @@ public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashA
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdResultCallback listener, boolean showSlogan) {
+    public void load(ViewGroup container, @NonNull RewardVideoAdListener listener, boolean showSlogan) {
         if (container == null) {
             tracePoint(false, 0.16174984F, 1532735496);
             listener.onError(-1, StringDecoder.decode(new byte[]{},
@@ -86,7 +88,7 @@ public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashA
             public void onAdLoaded() {
                 adLoaded = true;
                 unusedAction(-824826574);
-                listener.onAdReady(getSlotConfig().getAdId(), StringDecoder.decode(
+                listener.onAdShow(getSlotConfig().getAdId(), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -116,8 +118,8 @@ public class SplashAdapter2 extends AdAdapterBase implements AdCallbacks.SplashA
     }
 
     @Override
-    public void showAdWithDefaults(ViewGroup container, @NonNull AdResultCallback listener) {
-        showAd(container, listener, false);
+    public void show(ViewGroup container, @NonNull RewardVideoAdListener listener) {
+        load(container, listener, false);
     }
 
     @Override

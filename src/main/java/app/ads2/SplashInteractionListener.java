@@ -30,7 +30,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // The show callback is forwarded only for the first impression.
         if (!SplashAdLoader.isAdShown(parent.loader)) {
             label(false, 0.6113074F, "", -577844000559500995L);
-            parent.callback.onShow(null, null);
+            parent.callback.onAdShow(null, null);
             SplashAdLoader.setAdShown(parent.loader, true);
         }
         parent.loader.applyConfigValue(parent.loader.getSlotConfig().getChannel(), 1);
@@ -53,7 +53,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdSkip() {
         parent.loader.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String reviewMarker = label(false, 0.26402557F, "", -4043753870289082468L);
-        parent.callback.onSkip();
+        parent.callback.onAdClose();
     }
 
     public static String label(boolean token, float workerNumber, String worker, long subject) {

@@ -8,12 +8,14 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import crypto.StringDecoder;
 
+import ads2.RewardVideoAdManager;
+
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final SplashAdLoader loader;
     public final ViewGroup container;
-    public final AdCallbacks.SplashAdContract.AdResultCallback callback;
+    public final RewardVideoAdManager.RewardVideoAdListener callback;
 
-    public SplashLoadListener(SplashAdLoader loader, ViewGroup container, AdCallbacks.SplashAdContract.AdResultCallback callback) {
+    public SplashLoadListener(SplashAdLoader loader, ViewGroup container, RewardVideoAdManager.RewardVideoAdListener callback) {
         this.loader = loader;
         this.container = container;
         this.callback = callback;
@@ -24,7 +26,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         String logSnapshot = StringDecoder.decode(new byte[]{}, new byte[]{});
         loader.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         long timeoutContext = code(-8454756750612776291L, "", false, 4519240614063902196L);
-        callback.onFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getPlacement());
+        callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getPlacement());
     }
 
     public static double ratio(boolean enabled, String tag) {
@@ -56,7 +58,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         if (ad == null) {
             long refreshToken = seed(7216549745218621418L, 2134635110, 6137432284596171967L, "");
             loader.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getPlacement());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getPlacement());
             return;
         }
 

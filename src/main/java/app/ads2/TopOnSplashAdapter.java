@@ -25,7 +25,7 @@ import sdk.ad.core.data.model.ActionReporter;
 import crypto.StringDecoder;
 
 import ads2.AdEventListener;
-import callback.SplashAdContract;
+import ads2.RewardVideoAdManager;
 
 import app.ads3.AdRequest;
 
@@ -37,7 +37,7 @@ import ads.StringUtils2;
 /**
  * 开屏广告 - TopOn, 通过AdPreloader预加载
  */
-public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContract, AdEventListener, AdPreloader.AdProvider<ATSplashAd, SplashAdContract.AdResultCallback> {
+public class TopOnSplashAdapter extends AdAdapterBase implements RewardVideoAdManager, AdEventListener, AdPreloader.AdProvider<ATSplashAd, RewardVideoAdManager.RewardVideoAdListener> {
     //10秒没请求到广告就超时
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
@@ -46,7 +46,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
     private AdPreloader loader;
 
     public TopOnSplashAdapter(AdSlot context, AdConfig2 params, String codeId, Activity activity) {
-        super(context, params, activity, false);
+        super(context, params, codeId, activity, false);
         {
             reportEvent = ActionReporter.create(context, 1, getSlotConfig());
         }
@@ -64,7 +64,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
         adapter.applyAdInfo(info);
     }
 
-    private ATSplashExListener createListener(SplashAdContract.AdResultCallback callback) {
+    private ATSplashExListener createListener(RewardVideoAdManager.RewardVideoAdListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo extra) {
@@ -100,7 +100,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
                             rawPrice = String.valueOf(0.0);
                         }
 
-                        callback.onPrice(info.getNetworkPlacementId(), rawPrice);
+                        callback.onAdShow(info.getNetworkPlacementId(), rawPrice);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
                 String sp = info.getShowId();
                 String platform = StringUtils2.normalizeName(info.getNetworkFirmId());
                 String adSource = resolveSessionId(platform, sp);
-                AdReporter.getInstance().report(adSource, 3, platform);
+                AdReporter.getInstance().reportClick(adSource, 3, platform);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
     }
 
     @Override
-    public void onError2(int code, String msg, SplashAdContract.AdResultCallback callback) {
+    public void notifyError(int code, String msg, RewardVideoAdManager.RewardVideoAdListener callback) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         logStep("");
         if (callback != null) {
@@ -165,12 +165,12 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
     }
 
     @Override
-    public void onRequest(@NonNull AdRequest request) {
+    public void setAdRequest(@NonNull AdRequest request) {
         loader.enqueueLoad(this, request);
     }
 
     @Override
-    public void showAd(ATSplashAd ad, SplashAdContract.AdResultCallback params) {
+    public void notifySuccess(ATSplashAd ad, RewardVideoAdManager.RewardVideoAdListener params) {
         //避免多次执行
         if (!shown) {
 
@@ -272,7 +272,7 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull SplashAdContract.AdResultCallback listener, boolean updateNewPage) {
+    public void load(ViewGroup container, @NonNull RewardVideoAdManager.RewardVideoAdListener listener, boolean updateNewPage) {
         reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         //当前节点未显示就不拉取
@@ -288,8 +288,8 @@ public class TopOnSplashAdapter extends AdAdapterBase implements SplashAdContrac
 
     //显示广告
     @Override
-    public void show(ViewGroup container, @NonNull SplashAdContract.AdResultCallback callback) {
-        showInContainer(container, callback, false);
+    public void show(ViewGroup container, @NonNull RewardVideoAdManager.RewardVideoAdListener callback) {
+        load(container, callback, false);
     }
 
     public static double logStep(String param) {

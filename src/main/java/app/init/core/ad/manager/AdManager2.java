@@ -42,7 +42,6 @@ import app.ad.RewardDialogBuilder;
 import app.ad.VideoRewardCallback;
 import app.ad.NativeAdBinder;
 
-import ads2.AdLoaderManager;
 import ads2.DialogManager;
 import ads2.DialogAdManager;
 import ads2.RewardAdLoader;
@@ -56,6 +55,7 @@ import ads2.FeedAdLoader;
 
 import app.user.UserCenterViewModel;
 
+import app.common2.AdCacheUtil;
 import app.common2.ScreenUtil;
 import app.common2.ScreenStatusChecker;
 
@@ -258,7 +258,7 @@ public class AdManager2 {
 
     // 预请求。
     public static void preloadAd(Activity activity, String slotId, boolean cache) {
-        AdLoaderManager.helper().preload(activity, slotId, true);
+        AdCacheUtil.loadVideoAd(activity, slotId);
     }
 
     /**
@@ -285,9 +285,9 @@ public class AdManager2 {
         // A loaded request takes the loader from fetchSplash; any other request takes it from
         // fetchSplashFallback.
         if (request.isLoaded()) {
-            adLoader = AdLoaderManager.instance().fetchSplash(builder, activity);
+            adLoader = ads2.AdManager2.getInstance().loadSplashAd(builder, activity);
         } else {
-            adLoader = AdLoaderManager.instance().fetchSplashFallback(builder, activity);
+            adLoader = ads2.AdManager2.getInstance().loadRewardAd(builder, activity);
         }
         // A missing loader is reported as 404 with "no adloader", and no retry is made.
         if( adLoader == null ){
@@ -404,9 +404,9 @@ public class AdManager2 {
         // 获取广告加载器
         RewardAdLoader adLoader;
         if (request.isLoaded()) {
-            adLoader = AdLoaderManager.instance().fetchRewardAdCached(params, activity);
+            adLoader = ads2.AdManager2.getInstance().loadRewardVideoAd(params, activity);
         } else {
-            adLoader = AdLoaderManager.instance().fetchRewardAd(params, activity);
+            adLoader = ads2.AdManager2.getInstance().loadCustomAd(params, activity);
         }
 
 
@@ -447,12 +447,12 @@ public class AdManager2 {
             }
 
             @Override
-            public void onRewardVerify(String s) {
-                super.onRewardVerify(s);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (func != null) {
-                    // onResponse(true, s) fires only on reward verification. A skip calls
+                    // onResponse(true, null) fires only on reward verification. A skip calls
                     // onVideoSkip and does not report success by itself.
-                    func.onResponse(true, s);
+                    func.onResponse(true, null);
                 }
             }
 
@@ -491,7 +491,7 @@ public class AdManager2 {
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoAdManager manager = AdLoaderManager.instance().fetchRewardVideo(builder, activity);
+        RewardVideoAdManager manager = ads2.AdManager2.getInstance().loadExpressAd(builder, activity);
         if (manager == null) {
             if (listener != null) {
                 listener.onError();
@@ -500,14 +500,14 @@ public class AdManager2 {
         }
 
         RewardVideoAdManager finalManager = manager;
-        manager.showIn(container, new RewardVideoAdManager.RewardVideoAdListener() {
+        manager.show(container, new RewardVideoAdManager.RewardVideoAdListener() {
             @Override
             public void onAdClicked() {
                 listener.onClick();
             }
 
             @Override
-            public void onClose() {
+            public void onAdClose() {
                 listener.onClose();
             }
 
@@ -522,7 +522,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onRewardInfo(String json, String tip) {
+            public void onAdShow(String json, String tip) {
             }
         });
         // Non-ComponentActivity callers get no observer here, so the manager is not destroyed by
@@ -598,7 +598,7 @@ public class AdManager2 {
         DialogAdManager dialogAd = AdHelper.createAdapter();
         dialogAd.show(activity, mode, json.toString(), new DialogAdManager.DialogAdListener() {
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 String log = "onDialogError:[msg=" + msg + "]";
                 // The dialog is destroyed before the callback in both paths. A close counts as
                 // success with null data, and an error as failure.
@@ -639,7 +639,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(1080,1920)
                 .userId(AdHelper.getDeviceId())
                 .build();
-        BannerAdLoader manager = AdLoaderManager.instance().fetchBanner(builder, activity);
+        BannerAdLoader manager = ads2.AdManager2.getInstance().loadBannerAdWithName(builder, activity);
         if (manager == null) {
             if (listener != null) {
                 listener.onResponse(false);
@@ -720,7 +720,7 @@ public class AdManager2 {
                 .build();
 
         // 获取广告加载器
-        InterstitialAdManager manager = AdLoaderManager.instance().fetchInterstitial(builder, activity);
+        InterstitialAdManager manager = ads2.AdManager2.getInstance().loadNativeExpressAd(builder, activity);
         if (manager == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");
@@ -729,8 +729,8 @@ public class AdManager2 {
         }
 
         // 显示广告
-        manager.whenReady(() -> {
-            manager.show(new InterstitialAdManager.InterstitialAdListener() {
+        manager.show(() -> {
+            manager.setListener(new InterstitialAdManager.InterstitialAdListener() {
                 @Override
                 public <T> void onAdShow(T data) {
                     // The container is made visible before the native ad is bound into it.
@@ -796,9 +796,9 @@ public class AdManager2 {
             // 获取广告加载器
             FeedAdLoader adLoader;
             if (request.isLoaded()) {
-                adLoader = AdLoaderManager.instance().fetchFeedCached(params, activity);
+                adLoader = ads2.AdManager2.getInstance().loadInterstitialAd(params, activity);
             } else {
-                adLoader = AdLoaderManager.instance().fetchFeed(params, activity);
+                adLoader = ads2.AdManager2.getInstance().loadFeedAd(params, activity);
             }
 
             ForwardingAdListener forwardingListener = new ForwardingAdListener(listener) {
@@ -948,7 +948,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getDeviceId())
                 .build();
-        FullScreenAdManager manager = AdLoaderManager.instance().fetchFullScreenAd(builder, activity);
+        FullScreenAdManager manager = ads2.AdManager2.getInstance().loadVideoAd(builder, activity);
         if (manager == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -1012,9 +1012,9 @@ public class AdManager2 {
         if (request.isLoaded()) {
             // A loaded request passes its reward name and description to the fetch. A fresh
             // request uses only the slot parameters.
-            manager = AdLoaderManager.instance().fetchVideoWithParams(params, request.getRewardName(), request.getDescription(), activity);
+            manager = ads2.AdManager2.getInstance().loadAdWithSource(params, request.getRewardName(), request.getDescription(), activity);
         } else {
-            manager = AdLoaderManager.instance().fetchVideo(params, activity);
+            manager = ads2.AdManager2.getInstance().loadDefaultAd(params, activity);
         }
 
 
@@ -1052,10 +1052,10 @@ public class AdManager2 {
             }
 
             @Override
-            public void onRewardVerify(String s) {
-                super.onRewardVerify(s);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (func != null) {
-                    func.onResponse(true, s);
+                    func.onResponse(true, null);
                 }
             }
 
@@ -1068,8 +1068,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onVideoError(int code, String msg, String cachedPosId, String nextName) {
-                super.onVideoError(code, msg, cachedPosId, nextName);
+            public void onError(int code, String msg, String cachedPosId, String nextName) {
+                super.onError(code, msg, cachedPosId, nextName);
                 // Only onVideoError retries. It stores cachedPosId and nextName on the request, so
                 // the next call takes the fetchVideoWithParams branch if isLoaded() then holds.
                 // Plain onError reports failure without retrying.
@@ -1085,7 +1085,7 @@ public class AdManager2 {
         };
 
         // 显示广告。
-        manager.show(listener, request.isShowClose());
+        manager.load(listener, request.isShowClose());
     }
 
 }
