@@ -35,6 +35,18 @@ public class GMViewBinder {
             return this;
         }
 
+        public Builder groupImage1Id(int id) {
+            return this;
+        }
+
+        public Builder groupImage2Id(int id) {
+            return this;
+        }
+
+        public Builder groupImage3Id(int id) {
+            return this;
+        }
+
         public Builder mediaViewIdId(int id) {
             binder.mediaViewId = id;
             return this;
