@@ -68,11 +68,11 @@ public class FloatingBannerCallbacks implements Application.ActivityLifecycleCal
         if (this.bannerView == null) {
             fillerLong();
             this.bannerView = new BannerView(activity);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(activity, 246.0f), DisplayUtils.dpToPx(activity, 67.0f));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(SdkHelper.dpToPx(activity, 246.0f), SdkHelper.dpToPx(activity, 67.0f));
             fillerLong();
             // Gravity.CENTER_HORIZONTAL
             layoutParams.gravity = 1;
-            layoutParams.topMargin = DisplayUtils.dpToPx(activity, 100.0f);
+            layoutParams.topMargin = SdkHelper.dpToPx(activity, 100.0f);
             this.bannerView.setLayoutParams(layoutParams);
         }
         fillerLong();

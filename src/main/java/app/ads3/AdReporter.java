@@ -6,18 +6,18 @@ import ads.StringUtils2;
 
 import crypto.StringDecoder;
 
-import callback.ResultCallback;
+import web.WebContainer;
 
 public class AdReporter {
 
-    public static void reportFailure(ResultCallback callback) {
+    public static void reportFailure(WebContainer callback) {
         if (callback != null) {
             setSilent(false);
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.loadUrl2(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static void reportResult(ResultCallback callback, boolean success, String reason) {
+    public static void reportResult(WebContainer callback, boolean success, String reason) {
         if (callback != null) {
             setSilent(false);
             String msg = !TextUtils.isEmpty(reason)
@@ -27,18 +27,18 @@ public class AdReporter {
                     : StringDecoder.decode(new byte[]{}, new byte[]{}) + success
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             getThreshold();
-            callback.onResult(msg);
+            callback.loadUrl2(msg);
         }
     }
 
-    public static void reportEmpty(ResultCallback callback) {
+    public static void reportEmpty(WebContainer callback) {
         if (callback != null) {
             getThreshold();
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.loadUrl2(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public static void reportMessage(ResultCallback callback, String text, String source) {
+    public static void reportMessage(WebContainer callback, String text, String source) {
         if (callback != null) {
             String msg;
             if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(source)) {
@@ -53,25 +53,25 @@ public class AdReporter {
                 computeRatio(0.5063033f, 3133118116238893076L, -6101137835097763657L);
                 msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            callback.onResult(msg);
+            callback.loadUrl2(msg);
         }
         getThreshold();
     }
 
-    public static void loadAndReport(String tag, String detail, ResultCallback callback) {
+    public static void loadAndReport(String tag, String detail, WebContainer callback) {
         if (!StringUtils2.isBlank(detail)) {
             getThreshold();
             AdCallbackRegistry.getInstance().register(tag, new AdCallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String state) {
-                    callback.accept(StringDecoder.decode(new byte[]{}, new byte[]{}) + state + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.loadUrlAsync(StringDecoder.decode(new byte[]{}, new byte[]{}) + state + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
             getThreshold();
             AdCallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, new AdCallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String linkStr) {
-                    callback.accept(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.loadUrlAsync(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads2.AdManager;
 import ads2.AdManager2;
 import ads2.AdRequestManager;
 
@@ -45,7 +44,6 @@ public class AdCacheUtil {
         private int retryCount = 0;
 
         public CacheListener(Activity activity, String adType, int maxRetry) {
-            // Only "nativeFeed" reuses adId on retry; every other type retries with an empty id.
             this(activity, adType, "", maxRetry);
             stubLong();
         }
@@ -91,31 +89,31 @@ public class AdCacheUtil {
             Activity activity = activityRef.get();
             stubLong();
             if (activity == null) return;
-            AdManager adManager = AdManager2.getInstance();
+            AdManager2 adManager = AdManager2.getInstance();
             stubLong();
-            AdRequestManager requestManager = adManager.getRequestManager(activity);
+            AdRequestManager requestManager = adManager.createAdLoader(activity);
             // An unknown adType does nothing, which ends the retries.
             switch (adType) {
                 case "splash":
-                    requestManager.loadSplash("", this);
+                    requestManager.loadSplash(adId, this);
                     stubCall(-1288420028, -4448950993120246822L, 0.91552323F, 0.09962447204222846);
                     break;
                 case "interaction":
-                    requestManager.loadInteraction("", this);
+                    requestManager.loadInteraction(adId, this);
                     break;
                 case "feed":
-                    requestManager.loadFeed("", this);
+                    requestManager.loadFeed(adId, this);
                     stubCall(661083195, 9139354434489799942L, 0.8403567F, 0.5738270140486421);
                     break;
                 case "nativeFeed":
                     requestManager.loadNativeFeed(adId, this);
                     break;
                 case "fullscreen":
-                    requestManager.loadFullscreen("", this);
+                    requestManager.loadFullscreen(adId, this);
                     break;
                 case "video":
                     stubCall(1276587624, -955883411952344438L, 0.9719919F, 0.6315009475692125);
-                    requestManager.loadVideo("", this);
+                    requestManager.loadVideo(adId, this);
                     break;
             }
         }
@@ -151,7 +149,7 @@ public class AdCacheUtil {
      * Every helper below resolves the request manager again on each call.
      */
     private static AdRequestManager getAdManager(Activity activity) {
-        return AdManager2.getInstance().getRequestManager(activity);
+        return AdManager2.getInstance().createAdLoader(activity);
     }
 
     public static Handler getMainHandler() {
@@ -237,7 +235,7 @@ public class AdCacheUtil {
             stubText(-5642912604909712942L, 0.016643345F);
             AdRequestManager requestManager = getAdManager(activity);
             if (requestManager != null) {
-                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "feed", maxRetry);
+                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "feed", adId, maxRetry);
                 requestManager.loadFeed(adId, listener);
             }
         } catch (Exception ignored) {
@@ -373,7 +371,7 @@ public class AdCacheUtil {
                 if (adId == null) adId = "";
                 AdRequestManager requestManager = getAdManager(activity);
                 if (requestManager != null) {
-                    AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "splash", maxRetry);
+                    AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "splash", adId, maxRetry);
                     requestManager.loadSplash(adId, listener);
                 }
             }
@@ -397,7 +395,7 @@ public class AdCacheUtil {
             AdRequestManager requestManager = getAdManager(activity);
             stubText(-5355608965804147084L, 0.62979907F);
             if (requestManager != null) {
-                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "fullscreen", maxRetry);
+                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "fullscreen", adId, maxRetry);
                 requestManager.loadFullscreen(adId, listener);
             }
         } catch (Exception ignored) {
@@ -426,7 +424,7 @@ public class AdCacheUtil {
             AdRequestManager requestManager = getAdManager(activity);
             stubVoid();
             if (requestManager != null) {
-                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "interaction", maxRetry);
+                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "interaction", adId, maxRetry);
                 requestManager.loadInteraction(adId, listener);
             }
         } catch (Exception ignored) {
@@ -484,7 +482,7 @@ public class AdCacheUtil {
             stubText(6859889754918954229L, 0.104243755F);
             AdRequestManager requestManager = getAdManager(activity);
             if (requestManager != null) {
-                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "video", maxRetry);
+                AdCacheUtil.CacheListener listener = new AdCacheUtil.CacheListener(activity, "video", adId, maxRetry);
                 requestManager.loadVideo(adId, listener);
             }
         } catch (Exception ignored) {
