@@ -1,16 +1,17 @@
 package ads;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 
 import org.json.JSONObject;
 
-import app.ad.popup.WebViewActivity;
 import app.ads.SensorsTracker;
 import app.sdk.ads.network.bean.AdConfigResponse;
 import ads.init.AdSdkManager;
-import sdk.ad.core.data.model.WebConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -48,13 +49,15 @@ public final class AdRouter {
         QfqPreferencesUtil.putString(activity, key, value);
     }
 
-    /** Opens the SDK's web page for a URL. */
+    /** Opens a web page: the URL is handed to the browser. */
     public static void openByCode(int mode, String url, String pageConfig, Activity activity) {
-        WebViewActivity.startActivity(activity, new WebConfig.Builder().url(url).build());
+        if (activity != null && !TextUtils.isEmpty(url)) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     public static void openWebPage(Activity activity, String title, String url, String source, String pageConfig) {
-        WebViewActivity.startActivity(activity, new WebConfig.Builder().title(title).url(url).build());
+        openByCode(0, url, pageConfig, activity);
     }
 
     public static void handleAction(Activity activity, String url) {

@@ -20,7 +20,10 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 
+import adlistener.AdLoadCallback;
+import ads.init.AdSdkManager;
 import app.common2.StatusBarHelper2;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
 /**
  * 广告层的字符串、设备信息、平台名与页面小工具
@@ -134,6 +137,25 @@ public class StringUtils2 {
     }
 
     // ---------------------------------------------------------------- 广告页开关（无远程配置项，取默认）
+
+    /**
+     * 广告已打开：远程配置的 adTurn 不为 0（关闭时弹窗结束后直接关闭，不再播放视频）
+     */
+    public static boolean isReady() {
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model != null && model.getAdTurn() != 0;
+    }
+
+    /**
+     * 打开已安装的应用（广告位里的包名）；回调 1 为已打开，0 为未安装
+     */
+    public static void loadAdSlot(Context context, String packageName, AdLoadCallback callback) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        callback.onLoadResult(intent != null ? 1 : 0);
+    }
 
     /**
      * 视频奖励弹窗显示“看视频”提示

@@ -47,7 +47,7 @@ public class AdShowActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        SplashAdLoader loader = AdManager2.getInstance().load(params, this);
+        SplashAdLoader loader = AdManager2.getInstance().loadRewardAd(params, this);
         if (null == loader) {
             finish();
             return;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.google.gson.Gson;
 
+import app.listener.AdListener2;
 import app.sdk.ads.network.bean.AdConfigResponse;
 import sdk.ad.core.data.model.ActionReporter;
 import sdk.ad.core.data.model.AdMediaInfo;
@@ -36,6 +37,7 @@ public class AdSdkManager {
     private TTAdManager adManager;
     private AdMediaInfo adSlot;
     private ChannelSplash channelInfo;
+    private AdListener2 pendingCallback;
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -144,6 +146,13 @@ public class AdSdkManager {
     /**
      * 开屏等广告点击
      */
+    /**
+     * SDK 网页事件的监听（拦截链接、加载出错、页面就绪）
+     */
+    public void setPendingCallback(AdListener2 listener) {
+        this.pendingCallback = listener;
+    }
+
     public void recordClick(String platform, int type) {
         ActionReporter.create().platform(platform).methodName("recordClick").paramValue(String.valueOf(type)).report();
     }
