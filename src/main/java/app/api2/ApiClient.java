@@ -164,7 +164,7 @@ public class ApiClient {
         );
         if (JsonUtils.isBlank(deviceId)) {
             deviceId = StringUtils2.generateId();
-            PrefsStore.putString2(
+            PrefsStore.putString(
                 AdSdkManager.getInstance().getContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 deviceId
