@@ -57,10 +57,10 @@ public class StringUtils2 {
     }
 
     /**
-     * 广告配置有广告位 id 和渠道才可用
+     * 广告配置有广告位 id 才可用（渠道名在配置里是隐藏的字符串，可能为空）
      */
     public static boolean isValidConfig(sdk.ad.core.data.model.AdConfig2 config) {
-        return config != null && !isBlank(config.getAdId()) && !isBlank(config.getChannel());
+        return config != null && config.getChannel() != null && !isBlank(config.getAdId());
     }
 
     // ---------------------------------------------------------------- 平台名

@@ -1,7 +1,9 @@
-// Stand-in for the GroMore mediation SDK: a full-screen video: loaded, then shown, completed and closed.
+// Stand-in for the GroMore mediation SDK: a full-screen video: loaded, then shown, completed, reward verified and closed.
 package com.bytedance.msdk.api.v2.ad.fullvideo;
 
 import android.app.Activity;
+
+import com.bytedance.msdk.api.reward.RewardItem;
 
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
@@ -23,6 +25,7 @@ public class GMFullVideoAd extends GMBaseAd {
 
     public void showFullAd(Activity activity) {
         GMFullVideoAdListener l = listener;
-        show(l::onFullVideoAdShowFail, l::onFullVideoAdShow, l::onVideoComplete, l::onFullVideoAdClosed);
+        show(l::onFullVideoAdShowFail, l::onFullVideoAdShow, l::onVideoComplete,
+                () -> l.onRewardVerify(new RewardItem()), l::onFullVideoAdClosed);
     }
 }
