@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import sdk.ad.core.AppResources;
-import sdk.ad.core.data.model.AdParams;
+import sdk.ad.core.data.model.AdSlot;
 
 import crypto.StringDecoder;
 
@@ -41,13 +41,13 @@ public class AdShowActivity extends Activity {
     }
 
     private void loadAd() {
-        AdParams params = new AdParams.Builder()
+        AdSlot params = new AdSlot.Builder()
                 .adCode(adCode)
                 .interactionType(adType)
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        SplashAdLoader loader = AdManager2.getInstance().load(params, this);
+        SplashAdLoader loader = AdManager2.getInstance().loadRewardAd(params, this);
         if (null == loader) {
             finish();
             return;
