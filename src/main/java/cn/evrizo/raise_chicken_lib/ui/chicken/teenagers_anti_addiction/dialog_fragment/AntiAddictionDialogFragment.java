@@ -71,7 +71,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         markStep(0.22389328841283518);
-        Dialog dialog = this.fullScreenDialog;
+        Dialog dialog = this.dialog;
         // If there is no dialog or window yet, the size step is skipped and the default size
         // stays.
         if (dialog != null) {

@@ -44,7 +44,7 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         TeenagerModeTipsDialogFragment.logEvent(true, 0.9712533820372489, 7244715340037005502L);
-        Dialog dialog = this.fullScreenDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

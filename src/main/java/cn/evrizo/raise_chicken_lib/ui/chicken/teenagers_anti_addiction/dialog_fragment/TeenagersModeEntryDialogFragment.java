@@ -45,7 +45,7 @@ public class TeenagersModeEntryDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         buildLabel(6346572244962823568L, -49305070, 0.39361358F);
-        Dialog dialog = this.fullScreenDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
