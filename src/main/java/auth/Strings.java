@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * 登录信息
+ */
+public class Strings {
+}
