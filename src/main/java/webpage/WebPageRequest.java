@@ -15,6 +15,7 @@ public class WebPageRequest {
     private boolean showShare;
     private Class<?> activityClass;
     private String tabName;
+    private String themeColor;
 
     public WebPageRequest setUrl(String url) {
         this.url = url;
@@ -56,6 +57,14 @@ public class WebPageRequest {
         return this;
     }
 
+    /**
+     * 标题栏与状态栏的颜色，如 "#f76a1a"
+     */
+    public WebPageRequest setThemeColor(String themeColor) {
+        this.themeColor = themeColor;
+        return this;
+    }
+
     public WebPageRequest setShowShare(boolean showShare) {
         this.showShare = showShare;
         return this;
@@ -81,9 +90,10 @@ public class WebPageRequest {
         JSONObject config = new JSONObject();
         try {
             if (showTitleBar) {
-                config.put("toolbar", new JSONObject().put("title", title == null ? "" : title));
+                config.put("toolbar", new JSONObject().put("title", title == null ? "" : title).putOpt("toolbarBgColor", themeColor));
             }
-            config.put("statusbar", new JSONObject().put("isPenetrable", fullScreen != null ? fullScreen : !showTitleBar));
+            config.put("statusbar", new JSONObject().put("isPenetrable", fullScreen != null ? fullScreen : !showTitleBar)
+                    .putOpt("statusbarColor", themeColor));
             config.put("buttonInfo", new JSONObject().put("hasShare", showShare));
         } catch (Exception e) {
             // 不会发生：键值均合法

@@ -24,7 +24,7 @@ import app.ads.AdHelper;
 
 import app.services.ServiceLocator;
 
-import app.api.JsonResponseCallback;
+import config.ConfigCallback;
 
 import app.common.IdCardUtils;
 
@@ -39,7 +39,7 @@ import annotations.NullableMarker;
 
 import webpage.WebPageRequest;
 
-import abtest.AbTestRequest;
+import config.ConfigCache;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -207,7 +207,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
                         traceCode(false, 0.5545070655563586, "ppbe", 0.18156534F);
                         // The path is appended straight to ApiConfig.getAppKey(), so that value
                         // must already end with a slash.
-                        ServiceLocator.getShareService().openWebPage(this, new WebPageRequest().withUrl(String.format("%sluckybrush/account/withdraw", ApiConfig.getAppKey())));
+                        ServiceLocator.getShareService().initShare(this, new WebPageRequest().withUrl(String.format("%sluckybrush/account/withdraw", ApiConfig.getAppKey())));
                     }
                     break;
             }
@@ -294,11 +294,11 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
         // the server's answer. A null, empty or "default" answer leaves the tabs unchanged.
         if (ServiceLocator.getWalletApi().isTeenagerEnabled()) {
             traceCode(false, 0.050258522621951185, "ufbypcsfw", 0.045834184F);
-            AbTestRequest abTestRequest = new AbTestRequest();
+            ConfigCache abTestRequest = new ConfigCache();
             traceCode(true, 0.870366962904786, "lkmvmalbv", 0.50152135F);
-            abTestRequest.load(AmountFormatter.getConfigInt("ABTEST_TAB"), new JsonResponseCallback() {
+            abTestRequest.request(AmountFormatter.getConfigInt("ABTEST_TAB"), new ConfigCallback() {
                 @Override
-                public void onResponse(JSONObject response) {
+                public void onConfigLoaded(JSONObject response) {
                     if (response != null) {
                         probeValue(0.19738364F, false, -4885055506979225692L, 0.7300565F);
                         String parameters = response.optString("parameters");

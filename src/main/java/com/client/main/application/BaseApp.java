@@ -3,11 +3,13 @@ package com.client.main.application;
 import app.common2.AppInfoUtil;
 import app.init.core.BaseApplication;
 import app.sdk.login.LoginSdkManager;
+import app.services.ServiceLocator;
+import app.web.WebUrlProvider;
 
 /**
- * Application layer between BaseApplication and the app: in the main process it sets the app's
- * defaults and business modules at start, and runs initSdk once the login SDK reports a
- * successful init (which waits for privacy consent).
+ * Application layer between BaseApplication and the app: in the main process it hands the app's
+ * web page class to the share service, sets the app's defaults and business modules at start, and
+ * runs initSdk once the login SDK reports a successful init (which waits for privacy consent).
  */
 public abstract class BaseApp extends BaseApplication {
 
@@ -17,6 +19,7 @@ public abstract class BaseApp extends BaseApplication {
         if (!AppInfoUtil.isMainProcess(this)) {
             return;
         }
+        ((WebUrlProvider) ServiceLocator.getShareService()).setPageClass(getHomeClass());
         initDefaults();
         initBusinessModules();
         LoginSdkManager.getInstance().addCallback(success -> {

@@ -44,7 +44,7 @@ import app.init.core.BaseHomeActivity;
 import app.sdk.login.LoginSdkManager;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.TitleDesc;
-import lib.common.core.model.UserExtInfo;
+import ralrorex.wdfthapqy3.mjwniqcqk4.model.UserAccount;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.WithdrawInfo;
 import pager.ui.QfqPagerView;
 import app.settings.ui.PermissionActivity;
@@ -74,7 +74,7 @@ import ads.callback.VideoAdForwarder;
 
 import app.common2.StatusBarHelper;
 
-import web.ShareLinkBuilder;
+import webpage.WebPageRequest;
 
 import router.UrlRouter;
 
@@ -212,7 +212,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             // go to UrlRouter.
             if ("qfq_web_draw_packet".equals(key)) {
                 ServiceLocator.getShareService().initShare(activityRef2.get(),
-                        new ShareLinkBuilder().setUrl(ServiceLocator.getShareService().getQqAppId() + "game/lucky")
+                        new WebPageRequest().setUrl(ServiceLocator.getShareService().getQqAppId() + "game/lucky")
                                 .setThemeColor(
                                         "#f76a1a"
                                 ).setShowTitle(false));
@@ -527,11 +527,11 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
     }
 
     private void onUserInfo(ApiResponse userInfo) {
-        UserExtInfo apiData = userInfo == null ? null : userInfo.ext;
+        UserAccount apiData = userInfo == null ? null : userInfo.ext;
 
 
         if (apiData != null) {
-            ServiceLocator.getUserService().updateUserInfo(new UserInfo(
+            ServiceLocator.getUserService().setUser(new UserInfo(
                     apiData.getSystime(),
                     apiData.getTs(),
                     apiData.getToken(),
@@ -549,7 +549,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
         onUserModel(apiData, userInfo == null ? null : (WithdrawInfo) userInfo.model);
     }
 
-    public void onUserModel(UserExtInfo user, WithdrawInfo data) {
+    public void onUserModel(UserAccount user, WithdrawInfo data) {
     }
 
     private void handleSplashConfig(JSONObject event) {
