@@ -140,13 +140,6 @@ public class AdHelper {
         AdRouter.openByCode(resultCode, pkg, model, activity);
     }
 
-    /**
-     * The app id of this account in the SDK (matched against the SDK's permitted keys).
-     */
-    public static String getAccountKey() {
-        return AdSdkManager.getInstance().getAppId();
-    }
-
     public static String getAccountName() {
         return AdSdkManager.getInstance().getDeviceId();
     }

@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.AppResources;
-import app.init.core.splash.PrivacyChecker;
+import app.sdk.core.launch.PrivacyPermissionChecker;
 import app.init.core.splash.SplashManager;
 import app.ads.loaders.ReportEventLoaderImpl;
 import app.ads.loaders.NetworkLoaderImpl;
@@ -47,16 +47,16 @@ import app.ads.loaders.AppDataLoader;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import app.net.http.HttpRequest;
 
-import sdk.ad.core.data.model.AppConfig;
+import media.ad.login.remote.bean.AppConfig;
 import media.ad.login.remote.bean.AccountResponse;
 
 import app.ads.SensorsTracker;
 import app.ads.AdHelper;
 import app.services.ServiceLocator;
 
-import adsdk.AccountManager;
-import adsdk.AdConfig2;
-import adsdk.AdSimpleListener;
+import ads2.AccountManager;
+import ads2.AdConfig2;
+import ads2.AdSimpleListener;
 import adsdk.AdManager2;
 
 import app.user.ApiConfig;
@@ -351,7 +351,7 @@ public class LoginSdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
 
                 api.sendReq(req);
             });
@@ -365,7 +365,7 @@ public class LoginSdkManager {
      * @return
      */
     private static boolean checkPrivacyPermission(@NonNull Context context) {
-        return PrivacyChecker.isPrivacyConfirmed(context);
+        return PrivacyPermissionChecker.isGranted(context);
     }
 
     /**

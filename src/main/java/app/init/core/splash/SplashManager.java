@@ -245,13 +245,6 @@ public class SplashManager {
     }
 
     /**
-     * 退出登录后从闪屏重新开始
-     */
-    public static void onLogout(Context context) {
-        startDefaultSplash(context);
-    }
-
-    /**
      * 初始化
      *
      * @param application Application

@@ -1,7 +1,0 @@
-package auth;
-
-/**
- * 登录信息
- */
-public class Strings {
-}
