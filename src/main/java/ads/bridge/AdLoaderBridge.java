@@ -52,7 +52,7 @@ import ad.popup.RewardPopupInfo;
 
 import app.common2.ScreenUtil;
 
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 import adcallback.PayCallback;
 
 import sdkinit.SplashCallback;

@@ -2,8 +2,7 @@ package ads.callback;
 
 import com.app.pub.ui.main.MainBaseActivity$3;
 
-import ad.AdCallbacks;
-import ad.PendingCallback;
+import ads.AdCallbacks;
 
 /**
  * Same routing as AdStateForwarder, but the response goes to onAdResponse of the
@@ -23,16 +22,16 @@ public final class ExtAdForwarder implements AdCallbacks.AdListener {
 
     @Override
     public void onAdShow() {
-        PendingCallback.onAdShow(this);
+        AdCallbacks.AdListener.super.onAdShow();
     }
 
     @Override
     public void onAdClicked() {
-        PendingCallback.onAdClicked(this);
+        AdCallbacks.AdListener.super.onAdClicked();
     }
 
     @Override
     public void onError(int code, String msg) {
-        PendingCallback.onError(this, code, msg);
+        AdCallbacks.AdListener.super.onError(code, msg);
     }
 }

@@ -2,8 +2,7 @@ package ads.callback;
 
 import com.app.pub.ui.main.MainBaseActivity;
 
-import ad.AdCallbackHelper2;
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 
 /**
  * Sends the response and its message to onAdFailed. Show, skip, reward and bar click events go to
@@ -24,21 +23,21 @@ public final class VideoAdForwarder implements AdCallbacks.AdVideoListener {
 
     @Override
     public void onVideoShow(String vcid) {
-        AdCallbackHelper2.onVideoShow(this, vcid);
+        AdCallbacks.AdVideoListener.super.onVideoShow(vcid);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper2.onVideoSkip(this);
+        AdCallbacks.AdVideoListener.super.onVideoSkip();
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper2.onRewardVerify(this);
+        AdCallbacks.AdVideoListener.super.onRewardVerify();
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper2.onAdVideoBarClick(this);
+        AdCallbacks.AdVideoListener.super.onAdVideoBarClick();
     }
 }

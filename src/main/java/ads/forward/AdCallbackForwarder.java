@@ -2,8 +2,7 @@ package ads.forward;
 
 import com.app.checkin.ui.activity.CheckInActivity;
 
-import ad.AdCallbacks;
-import ad.PendingCallback;
+import ads.AdCallbacks;
 
 /**
  * Sends the ad response to the check-in activity. Show, click and error events go to
@@ -23,16 +22,16 @@ public final class AdCallbackForwarder implements AdCallbacks.AdListener {
 
     @Override
     public void onAdShow() {
-        PendingCallback.onAdShow(this);
+        AdCallbacks.AdListener.super.onAdShow();
     }
 
     @Override
     public void onAdClicked() {
-        PendingCallback.onAdClicked(this);
+        AdCallbacks.AdListener.super.onAdClicked();
     }
 
     @Override
     public void onError(int code, String msg) {
-        PendingCallback.onError(this, code, msg);
+        AdCallbacks.AdListener.super.onError(code, msg);
     }
 }

@@ -2,8 +2,7 @@ package ads.reward;
 
 import sdk.platform.core.reward.callback.RewardResultCallback;
 
-import callbacks.AdCallbackHelper2;
-import callbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 public final class RewardAdListener implements AdCallbacks.AdVideoListener {
     public final RewardResultCallback callback;
@@ -21,21 +20,21 @@ public final class RewardAdListener implements AdCallbacks.AdVideoListener {
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper2.handleVideoBarClick(this);
+        AdCallbacks.AdVideoListener.super.onAdVideoBarClick();
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper2.handleRewardVerify(this);
+        AdCallbacks.AdVideoListener.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String str) {
-        AdCallbackHelper2.handleVideoShow(this, str);
+        AdCallbacks.AdVideoListener.super.onVideoShow(str);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper2.handleVideoSkip(this);
+        AdCallbacks.AdVideoListener.super.onVideoSkip();
     }
 }

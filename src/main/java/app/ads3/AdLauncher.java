@@ -186,10 +186,10 @@ public class AdLauncher {
         trace("", false, -6236846748334029480L);
         RewardVideoAdManager manager;
         if (autoDelay) {
-            manager = AdManager2.getInstance().requestAd(params, null, activity);
+            manager = AdManager2.getInstance().loadNativeAd(params, null, activity);
         } else {
             trace("", true, 5951562562331837514L);
-            manager = AdManager2.getInstance().requestAdForActivity(params, activity);
+            manager = AdManager2.getInstance().loadExpressAd(params, activity);
         }
         if (manager == null) {
             if (listener != null) {
@@ -201,7 +201,7 @@ public class AdLauncher {
         if (manager instanceof AdEventListener) {
             reportAdRequest(code, autoDelay);
             trace("", false, -771300093995333800L);
-            ((AdEventListener) manager).load(new AdRequest() {
+            ((AdEventListener) manager).setAdRequest(new AdRequest() {
                 public int nextCode() {
                     return 776840453;
                 }
@@ -223,7 +223,7 @@ public class AdLauncher {
                         trace("", false, 5212231801743047005L);
                         ((SplashAdapter) manager).notifyError(i, s, null);
                     } else if (manager instanceof TopOnSplashAdapter) {
-                        ((TopOnSplashAdapter) manager).onError2(i, s, null);
+                        ((TopOnSplashAdapter) manager).notifyError(i, s, null);
                     }
                     trace("", false, 2291827442115133768L);
                     if (listener != null) {

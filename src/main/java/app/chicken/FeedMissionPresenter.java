@@ -54,7 +54,7 @@ import reward.manager.FeedNpConfig;
 
 import ads.AdLoader;
 
-import video.AdCallbacks;
+import ads.AdCallbacks;
 
 import request.WebPageRequest;
 

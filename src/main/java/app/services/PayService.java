@@ -7,7 +7,7 @@ import android.view.View;
 import ad.popup.AdDialogBuilder;
 import ad.popup.RewardPopupInfo;
 
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 import adcallback.PayCallback;
 
 /**

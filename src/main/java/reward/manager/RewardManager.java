@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ads.AdLoader;
-import ads.callback.AdCallbackHelper2;
-import ads.callback.AdCallbacks;
+import ads.AdCallbacks;
 import ads.request.AdRequest;
 
 import app.chicken.FodderManager;
@@ -54,7 +53,7 @@ public class RewardManager {
             ServiceLocator.getPayService().showVideoAd(adRequest, new AdCallbacks.AdVideoListener() {
                 @Override
                 public void onRewardVerify() {
-                    AdCallbackHelper2.onRewardVerify(this);
+                    AdCallbacks.AdVideoListener.super.onRewardVerify();
                 }
 
                 @Override
@@ -92,12 +91,12 @@ public class RewardManager {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbackHelper2.onAdVideoBarClick(this);
+                    AdCallbacks.AdVideoListener.super.onAdVideoBarClick();
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbackHelper2.onVideoSkip(this);
+                    AdCallbacks.AdVideoListener.super.onVideoSkip();
                 }
 
                 @Override

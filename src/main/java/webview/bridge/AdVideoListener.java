@@ -1,7 +1,6 @@
 package webview.bridge;
 
-import adcallback.AdCallbackHelper2;
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 
 public final class AdVideoListener implements AdCallbacks.VideoAdCallback {
     public final JsBridge bridge;
@@ -17,21 +16,21 @@ public final class AdVideoListener implements AdCallbacks.VideoAdCallback {
 
     @Override
     public void onRewardVerify() {
-        AdCallbackHelper2.handleRewardVerify(this);
+        AdCallbacks.AdVideoListener.super.onRewardVerify();
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackHelper2.handleVideoBarClick(this);
+        AdCallbacks.AdVideoListener.super.onAdVideoBarClick();
     }
 
     @Override
     public void onVideoShow(String idx) {
-        AdCallbackHelper2.handleVideoShow(this, idx);
+        AdCallbacks.AdVideoListener.super.onVideoShow(idx);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackHelper2.handleVideoSkip(this);
+        AdCallbacks.AdVideoListener.super.onVideoSkip();
     }
 }

@@ -2,7 +2,7 @@ package app.ads.loaders;
 
 import org.json.JSONObject;
 
-import app.init.core.net.ApiRequest;
+import app.net.http.HttpRequest;
 
 import app.sdk.ads.core.support.error.VolleyError;
 
@@ -24,10 +24,10 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void getQfqDataWithPath(String adcode, String path, JSONObject params, QfqNetworkCallback callback) {
-        // Adapts an ApiRequest GET to QfqNetworkCallback. If callback is null, the result is
+        // Adapts an HttpRequest GET to QfqNetworkCallback. If callback is null, the result is
         // simply dropped.
-        ApiRequest request = ApiRequest.get(adcode, path);
-        request.setParams(params).setCallback(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest request = HttpRequest.get(adcode, path);
+        request.setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onResponse(JSONObject obj) {
@@ -43,7 +43,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
                 if (callback != null) {
                     // The VolleyError is turned into its parsed response body before being handed
                     // on, so callers never see the Volley type.
-                    callback.onErrorResponse(ApiRequest.parseResponseBody(error));
+                    callback.onErrorResponse(HttpRequest.parseResponseBody(error));
                 }
             }
         });
@@ -56,9 +56,9 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void postQfqDataWithPath(String adcode, String path, JSONObject params, QfqNetworkCallback callback) {
-        // Same adaptation as the GET path, using an ApiRequest POST.
-        ApiRequest request = ApiRequest.post(adcode, path);
-        request.setParams(params).setCallback(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        // Same adaptation as the GET path, using an HttpRequest POST.
+        HttpRequest request = HttpRequest.post(adcode, path);
+        request.setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onResponse(JSONObject obj) {
@@ -71,7 +71,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (callback != null) {
-                    callback.onErrorResponse(ApiRequest.parseResponseBody(error));
+                    callback.onErrorResponse(HttpRequest.parseResponseBody(error));
                 }
             }
         });

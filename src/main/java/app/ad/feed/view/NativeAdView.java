@@ -26,8 +26,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.services.ServiceLocator;
 
-import callbacks.AdCallbackHelper;
-import callbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 import app.util2.ScreenUtils2;
 
@@ -292,7 +291,7 @@ public class NativeAdView extends TTNativeAdView {
 
                     @Override
                     public void onAdShow(int code, String message) {
-                        AdCallbackHelper.onAdShow(this, code, message);
+                        AdCallbacks.Listener.super.onAdShow(code, message);
                     }
                 });
     }

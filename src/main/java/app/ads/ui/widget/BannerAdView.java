@@ -31,7 +31,7 @@ import app.util2.ScreenUtils2;
 
 import app.ads.res.AppResources;
 
-import callbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 /**
  * Wraps one banner slot and keeps it refreshed every interval ms while its activity is resumed.
@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
         // This is stamped before showing, so a failed show still counts as a load for the
         // throttle.
         lastLoadTime = SystemClock.uptimeMillis();
-        ServiceLocator.getPayService().showDialog(new AdDialogBuilder(activity, this)
+        ServiceLocator.getPayService().handlePayResult(new AdDialogBuilder(activity, this)
                 .setPrimaryText(adCode)
                 .setReportEnabled(true), listener);
         // The observer is registered once per view and removed in onDetachedFromWindow.

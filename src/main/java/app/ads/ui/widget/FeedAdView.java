@@ -25,7 +25,7 @@ import app.util2.ScreenUtils2;
 
 import app.ads.res.AppResources;
 
-import callbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 /**
  * Feed ad slot that shows one ad per loadAd call. It has no throttle and no timed refresh.
@@ -160,7 +160,7 @@ public class FeedAdView extends FrameLayout {
             return;
         }
         // autoCache feeds setClosable and autoBackup feeds setCancelOnTouchOutside.
-        ServiceLocator.getPayService().showFeedDialog(new AdDialogBuilder((Activity) context, this)
+        ServiceLocator.getPayService().payByUnion(new AdDialogBuilder((Activity) context, this)
                 .setPrimaryText(adCode)
                 .setClosable(autoCache)
                 .setCancelOnTouchOutside(autoBackup), new AdCallbacks.AdListener2() {

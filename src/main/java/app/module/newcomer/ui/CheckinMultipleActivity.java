@@ -27,8 +27,7 @@ import app.util2.ToastHelper;
 
 import model.CheckInInfo;
 
-import callback.AdCallbackHelper2;
-import callback.AdCallbacks;
+import ads.AdCallbacks;
 
 import ad.popup.AdDialogBuilder;
 
@@ -255,7 +254,7 @@ public class CheckinMultipleActivity extends BaseActivity
                         @Override
                         public void onRewardVerify()
                         {
-                            AdCallbackHelper2.onRewardVerify(this);
+                            AdCallbacks.AdVideoListener.super.onRewardVerify();
                         }
 
                         @Override
@@ -270,13 +269,13 @@ public class CheckinMultipleActivity extends BaseActivity
                         @Override
                         public void onVideoSkip()
                         {
-                            AdCallbackHelper2.onVideoSkip(this);
+                            AdCallbacks.AdVideoListener.super.onVideoSkip();
                         }
 
                         @Override
                         public void onAdVideoBarClick()
                         {
-                            AdCallbackHelper2.onAdVideoBarClick(this);
+                            AdCallbacks.AdVideoListener.super.onAdVideoBarClick();
                         }
 
                         // Only a successful ad unlocks the doubling request. On failure a toast is

@@ -31,7 +31,7 @@ import app.services.ServiceLocator;
 
 import model.CheckInInfo;
 
-import callback.AdCallbacks;
+import ads.AdCallbacks;
 
 import listener.AdManagerImpl;
 

@@ -42,7 +42,7 @@ import reward.manager.FeedNpConfig;
 
 import ads.AdLoader;
 
-import adcallbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 import app.event.AppEvent;
 

@@ -40,7 +40,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 
 import model.CheckInInfo;
 

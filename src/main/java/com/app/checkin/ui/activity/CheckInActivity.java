@@ -27,7 +27,6 @@ import app.util2.ToastHelper;
 
 import model.CheckInInfo;
 
-import ads.AdCallbackHelper;
 import ads.AdCallbacks;
 import ads.FeedAdListenerHelper;
 
@@ -227,12 +226,12 @@ public abstract class CheckInActivity extends BaseActivity {
 
                         @Override
                         public void onAdShow(int adActivityType, String msg) { // 广告曝光
-                            AdCallbackHelper.notifyShow(this, adActivityType, msg);
+                            AdCallbacks.Listener.super.onAdShow(adActivityType, msg);
                         }
 
                         @Override
                         public void onAdClicked() { // 广告点击
-                            AdCallbackHelper.notifyClicked(this);
+                            AdCallbacks.Listener.super.onAdClicked();
                         }
 
                         public static boolean adErrorReportLog(int i, double v) {
@@ -241,7 +240,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
                         @Override
                         public void onDislike() { // "不感兴趣"操作
-                            AdCallbackHelper.notifyDislike(this);
+                            AdCallbacks.Listener.super.onDislike();
                         }
                     });
                     logMetric("rcqwqrb", 0.35732511956198887, 0.7624466134074424);
