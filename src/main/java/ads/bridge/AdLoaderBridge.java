@@ -45,7 +45,6 @@ import ads2.FullScreenAdManager;
 import ads2.VideoAdManager;
 import ads2.FeedAdLoader;
 import ads2.AdRequester;
-import ads2.AdLoaderFactory;
 
 import ad.popup.AdDialogBuilder;
 import ad.popup.RewardPopupInfo;
@@ -113,10 +112,10 @@ public class AdLoaderBridge implements PayService {
                 .build();
         RewardAdLoader loader;
         if (builder.isLoaded()) {
-            loader = AdLoaderFactory.getInstance().loadFullscreenVideoNew(adSlot,
+            loader = ads2.AdManager2.getInstance().loadRewardVideoAd(adSlot,
                     builder.getActivity());
         } else {
-            loader = AdLoaderFactory.getInstance().loadFullscreenVideo(adSlot,
+            loader = ads2.AdManager2.getInstance().loadCustomAd(adSlot,
                     builder.getActivity());
         }
         if (loader == null) {
@@ -197,10 +196,10 @@ public class AdLoaderBridge implements PayService {
                 .build();
         VideoAdManager videoAdManager;
         if (builder.isLoaded()) {
-            videoAdManager = AdLoaderFactory.getInstance().loadRewardVideoWithParams(adSlot,
+            videoAdManager = ads2.AdManager2.getInstance().loadAdWithSource(adSlot,
                     builder.getLeftText(), builder.getRightText(), builder.getActivity());
         } else {
-            videoAdManager = AdLoaderFactory.getInstance().loadRewardVideo(adSlot,
+            videoAdManager = ads2.AdManager2.getInstance().loadDefaultAd(adSlot,
                     builder.getActivity());
         }
         if (videoAdManager != null) {
@@ -301,9 +300,9 @@ public class AdLoaderBridge implements PayService {
         // 创建广告加载器
         FeedAdLoader loader;
         if (builder.isLoaded()) {
-            loader = AdLoaderFactory.getInstance().loadFeedAdNew(adSlot, activity);
+            loader = ads2.AdManager2.getInstance().loadInterstitialAd(adSlot, activity);
         } else {
-            loader = AdLoaderFactory.getInstance().loadFeedAd(adSlot, activity);
+            loader = ads2.AdManager2.getInstance().loadFeedAd(adSlot, activity);
         }
 
         if (loader == null) {
@@ -485,7 +484,7 @@ public class AdLoaderBridge implements PayService {
             }
             return;
         }
-        AdRequester loader = AdLoaderFactory.getInstance().loadMixVideo(builder.getActivity(),
+        AdRequester loader = ads2.AdManager2.getInstance().createBannerView(builder.getActivity(),
                 builder.getPrimaryText(),
                 builder.getSecondaryText());
 
@@ -554,7 +553,7 @@ public class AdLoaderBridge implements PayService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getDeviceId())
                 .build();
-        BannerAdLoader loader = AdLoaderFactory.getInstance().loadInteractionAd(adSlot,
+        BannerAdLoader loader = ads2.AdManager2.getInstance().loadBannerAdWithName(adSlot,
                 builder.getActivity());
         if (loader == null) {
             if (callback != null) {
@@ -672,7 +671,7 @@ public class AdLoaderBridge implements PayService {
                 loader.release();
                 isFirst = 0;
             } else {
-                loader = AdLoaderFactory.getInstance().loadBannerAd(adSlot, builder.getActivity());
+                loader = ads2.AdManager2.getInstance().loadVideoAd(adSlot, builder.getActivity());
                 if (loader != null) {
                     // A null loader is never cached, so a failed request starts from scratch on
                     // the next call.
@@ -681,7 +680,7 @@ public class AdLoaderBridge implements PayService {
             }
 
         } else {
-            loader = AdLoaderFactory.getInstance().loadBannerAd(adSlot, builder.getActivity());
+            loader = ads2.AdManager2.getInstance().loadVideoAd(adSlot, builder.getActivity());
         }
         if (loader == null) {
             if (callback != null) {
