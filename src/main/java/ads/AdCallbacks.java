@@ -106,13 +106,17 @@ public final class AdCallbacks {
         void onDone(String type, String message, String detail);
     }
 
-    /** 弹窗结果 */
-    public interface PayCallback {
-        void onResult(String result);
-    }
-
-    /** 广告是否完成 */
+    /** 插屏、弹窗广告：是否完成，以及展示、点击、出错 */
     public interface ResultCallback {
         void onResponse(boolean success);
+
+        default void onAdShow() {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
     }
 }
