@@ -36,6 +36,8 @@ public interface AdRequestManager {
 
     boolean isInteractionReady(String params);
 
+    boolean isFullscreenReady(String params);
+
     boolean isFeedReady(String params);
 
     boolean isVideoReady(String params);

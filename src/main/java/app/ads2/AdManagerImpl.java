@@ -179,6 +179,11 @@ public class AdManagerImpl implements AdRequestManager {
 
     @Override
     public boolean isInteractionReady(String adUnitId) {
+        return hasCachedAd(adUnitId, 3);
+    }
+
+    @Override
+    public boolean isFullscreenReady(String adUnitId) {
         return hasCachedAd(adUnitId, 5);
     }
 

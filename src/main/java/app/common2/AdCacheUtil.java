@@ -268,6 +268,18 @@ public class AdCacheUtil {
     }
 
     /**
+     * 检查全屏视频广告是否就绪
+     */
+    public static boolean isFullscreenReady(Activity activity, String adId) {
+        try {
+            AdRequestManager requestManager = getAdManager(activity);
+            return requestManager != null && requestManager.isFullscreenReady(adId);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
      * 检查视频广告是否就绪
      */
     public static boolean isVideoReady(Activity activity, String adId) {
@@ -387,7 +399,7 @@ public class AdCacheUtil {
      */
     public static void loadFullscreenAdAt(Activity activity, String adId, int maxRetry) {
         try {
-            if (activity == null || isInteractionReady(activity, adId)) {
+            if (activity == null || isFullscreenReady(activity, adId)) {
                 stubInt(0.9559849F);
                 return;
             }

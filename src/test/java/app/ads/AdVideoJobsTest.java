@@ -55,7 +55,7 @@ public class AdVideoJobsTest {
         Activity activity = AdTestSetup.start(1);
         AdCacheUtil.loadFullscreenAd(activity, "full_code");
         AdTestSetup.idle();
-        assertTrue(AdCacheUtil.isInteractionReady(activity, "full_code"));
+        assertTrue(AdCacheUtil.isFullscreenReady(activity, "full_code"));
 
         AdManager2.loadFullScreenVideo(activity, new AdRequest().setPosId("full_code"), callback);
         AdTestSetup.idle();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.ads.core.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 
 import sdk.ad.core.data.model.AdCacheInfo;
 
@@ -16,12 +16,9 @@ import app.ad.VideoShowCallback;
 import app.ad.VideoShowNamedCallback;
 
 import ads2.AdRequester;
-import ads2.MixAdLoader;
 import ads2.SplashAdLoader;
 
-import adapters.DialogVideoCallback;
 import adapters.VideoCallbackAdapter;
-import adapters.VideoDialogAdapter;
 
 import app.common2.AdCacheUtil;
 
@@ -54,7 +51,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdCacheUtil.loadFeedAdSimple(activity, adCode);
                     break;
                 case 1:
-                    AdCacheUtil.loadStaticAdSimple(activity, adCode);
+                    AdCacheUtil.loadSplashAdSimple(activity, adCode);
                     noOp();
                     break;
                 case 3:
@@ -102,7 +99,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     trackValue(0.8785684145454214, 0.015891552F, -6475739552066161759L, 991824865);
                     return AdCacheUtil.isFeedReady(activity, adCode);
                 case 1:
-                    return AdCacheUtil.isStaticReady(activity, adCode);
+                    return AdCacheUtil.isSplashCached(activity, adCode);
                 case 3:
                     noOp();
                     return AdCacheUtil.isInteractionReady(activity, adCode);
@@ -133,7 +130,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adSize, String adCode, QfqFeedCallback callback) {
-        AdManager2.loadFeed(activity, container, adCode, new BaseAdListener() {
+        AdManager2.loadFeedById(activity, container, adCode, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -174,7 +171,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, final String adCode, final QfqFeedCallback callback) {
         // Each event runs the base listener first and only then the caller's callback.
-        AdManager2.loadFeed(activity, container, adCode, new BaseAdListener() {
+        AdManager2.loadFeedById(activity, container, adCode, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -218,7 +215,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // The show-close flag comes from isAutoCache and the can-cache flag from isAutoBackup.
         // loadRewardedVideo and loadInteractionFullAd build their requests the same way, so keep
         // the three in step.
-        AdManager2.playFullscreenVideo(activity,
+        AdManager2.loadFullScreenVideo(activity,
                 adRequest.setPosId(config.getAdCode()).setVertical(config.isVertical())
                         .setShowClose(config.isAutoCache()).setCanCache(config.isAutoBackup()),
                 new VideoShowNamedCallback() {
@@ -276,7 +273,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int width, String adCode, final QfqInteractionCallback callback) {
-        AdManager2.loadInteraction(activity, width, adCode, true, new SplashAdLoader.SplashAdListener() {
+        AdManager2.loadInteractionAdInternal(activity, width, adCode, true, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -346,7 +343,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setContainer(config.getContainer())
                 .setShowClose(config.isAutoCache()).setCanCache(config.isAutoBackup());
         noOp();
-        AdManager2.showInteractionFull(activity, adRequest, new AdResultListener() {
+        AdManager2.loadFullInteraction(activity, adRequest, new AdResultListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -384,10 +381,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         noOp();
         String message = "loadMixVideo:" + config.getAdCode();
-        AdRequester instance = AdRequester.getInstance();
+        ads2.AdManager2 instance = ads2.AdManager2.getInstance();
 
         // The loader is obtained from both codes of the config, getAdCode and getAdCode2.
-        MixAdLoader mixAdRequester = instance.getMixAdRequester(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdRequester mixAdRequester = instance.createBannerView(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (mixAdRequester == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {
@@ -396,7 +393,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        mixAdRequester.setMixAdListener(new MixAdLoader.MixAdListener() {
+        mixAdRequester.load(new AdRequester.AdRequesterListener() {
             @Override
             public void onClick() {
                 if (callback != null) {
@@ -458,7 +455,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(final Activity activity, final ViewGroup container, String adCode, final QfqCpuAdCallback callback) {
-        AdManager2.loadMobadCpu(activity, container, adCode, callback);
+        AdManager2.loadCpuAd(activity, container, adCode, callback);
         trackEvent(8249600427435092336L, false);
     }
 
@@ -471,7 +468,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adSize, ViewGroup container, int width, int height, String adCode, QfqFeedCallback callback) {
-        AdManager2.loadNativeFeed(activity, adSize, container, width, height, adCode, callback);
+        AdManager2.loadFeedAdWithCount(activity, adSize, container, width, height, adCode, callback);
         trackValue(0.0555217538461531, 0.065134525F, -6166622161090328953L, 460879717);
     }
 
@@ -488,7 +485,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdRequest adRequest = new AdRequest().setPosId(config.getAdCode()).setVertical(
                 config.isVertical());
         trackCode(712053723, true);
-        AdManager2.playRewardedVideo(activity, adRequest.setShowClose(config.isAutoCache()).setCanCache(config.isAutoBackup()),
+        AdManager2.loadRewardedVideo(activity, adRequest.setShowClose(config.isAutoCache()).setCanCache(config.isAutoBackup()),
                 new VideoShowNamedCallback() {
 
                     @Override
@@ -524,13 +521,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
-        AdManager2.loadSplash(activity, container, adCode, callback);
+        AdManager2.loadSplashAd(activity, container, adCode, callback);
         trackValue(0.26580881880564466, 0.27356124F, -7020014025095238585L, 1713716678);
     }
 
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqVideoCallback callback) {
-        AdManager2.loadVideo(activity, type, adCode, new VideoCallbackAdapter(callback));
+        AdManager2.loadVideoAdByType(activity, type, adCode, new VideoCallbackAdapter(callback));
         trackValue(0.20577669768633167, 0.83773345F, -3027469040171544517L, 1689056258);
     }
 
@@ -540,7 +537,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int type, String adCode, final QfqVideoCallback2 callback2) {
-        AdManager2.loadVideo(activity, type, adCode, new VideoShowCallback() {
+        AdManager2.loadVideoAdByType(activity, type, adCode, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -571,13 +568,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback callback) {
-        AdManager2.showVideoDialog(activity, adType, adCode, text1, text2, new DialogVideoCallback(callback));
+        AdManager2.showVideoWithTextDialog(activity, adType, adCode, text1, text2, new VideoCallbackAdapter(callback));
         trackCode(-286654780, true);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String preDesc, int number, String unit, QfqVideoCallback callback) {
-        AdManager2.showVideoDialogPre(activity, adType, adCode, preDesc, number, unit, new VideoDialogAdapter(callback));
+        AdManager2.showVideoWithDialog(activity, adType, adCode, preDesc, number, unit, new VideoCallbackAdapter(callback));
         trackEvent(7194194146651277704L, true);
     }
 
@@ -646,10 +643,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         // A dialog type of 1 selects the pre-description dialog, built from preDesc, number and
         // unit. Any other value selects the two-text dialog built from text1 and text2.
         if (config.getDialogType() == 1) {
-            AdManager2.showVideoDialogPre(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdManager2.showVideoWithDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getPreDesc(), config.getNumber(), config.getUnit(), dialogCallback);
         } else {
-            AdManager2.showVideoDialog(config.getActivity(), config.getAdType(),
+            AdManager2.showVideoWithTextDialog(config.getActivity(), config.getAdType(),
                     config.getAdCode(), config.getText1(), config.getText2(), dialogCallback);
         }
         noOp();
