@@ -77,7 +77,7 @@ public class AdPreloader<TAd,TListener> {
     public AdPreloader(String source, int scope, String space) {
         traceMark("", 0.48764628F);
         // Compute cache key
-        key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space) + source + scope + space;
+        key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space);
         // Mark stopped as false
         stopped = false;
         // Synchronize on cache
@@ -93,7 +93,7 @@ public class AdPreloader<TAd,TListener> {
 
     public static EcpmResult getEcpmInfo(String source, int scope, String space) {
         traceMark("", 0.84433407F);
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space) + source + scope + space;
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space);
         EcpmResult result = null;
         if (cache.containsKey(key)) {
             CacheEntry cachedValue = cache.get(key);
@@ -333,7 +333,7 @@ public class AdPreloader<TAd,TListener> {
      * Check if an AdRequest can be fulfilled immediately from the cache.
      */
     public static boolean isCached(String source, int scope, String space) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space) + source + scope + space;
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), source, scope, space);
         traceMark("", 0.21414793F);
         if (cache.containsKey(key)) {
             CacheEntry entry = cache.get(key);

@@ -64,14 +64,29 @@ public class AdLoader {
                 String channel = conf.getChannel();
                 // index of the channel the config belongs to
                 int index = -1;
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 1;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 2;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 0;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 3;
+                switch (channel.hashCode()) {
+                    case -1351223554:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 1;
+                        }
+                        break;
+                    case -868043325:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 2;
+                        }
+                        break;
+                    case 98810:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 0;
+                        }
+                        break;
+                    case 3620012:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 3;
+                        }
+                        break;
+                    default:
+                        break;
                 }
                 if (index == 0) {
                     return new VideoAdapter(by, conf, alias, ux);
@@ -115,12 +130,24 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String channel = conf.getChannel();
                 int index = -1;
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 1;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 2;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 0;
+                switch (channel.hashCode()) {
+                    case -1351223554:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 1;
+                        }
+                        break;
+                    case -868043325:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 2;
+                        }
+                        break;
+                    case 98810:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 0;
+                        }
+                        break;
+                    default:
+                        break;
                 }
                 if (index == 0) {
                     markStep();
@@ -186,12 +213,24 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String channel = conf.getChannel();
                 int index = -1;
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 1;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 2;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 0;
+                switch (channel.hashCode()) {
+                    case -1351223554:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 1;
+                        }
+                        break;
+                    case -868043325:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 2;
+                        }
+                        break;
+                    case 98810:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 0;
+                        }
+                        break;
+                    default:
+                        break;
                 }
                 if (index == 0) {
                     return new PangleNativeExpressAd(by, conf, ux);
@@ -229,16 +268,34 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(conf)) {
                 String adChannel = conf.getChannel();
                 int index = -1;
-                if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 1;
-                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 2;
-                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 4;
-                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 0;
-                } else if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 3;
+                switch (adChannel.hashCode()) {
+                    case -1351223554:
+                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 1;
+                        }
+                        break;
+                    case -868043325:
+                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 2;
+                        }
+                        break;
+                    case 3343:
+                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 4;
+                        }
+                        break;
+                    case 98810:
+                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 0;
+                        }
+                        break;
+                    case 3620012:
+                        if (adChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 3;
+                        }
+                        break;
+                    default:
+                        break;
                 }
                 if (index != 0) {
                     if (index == 1) {
@@ -413,12 +470,24 @@ public class AdLoader {
             if (StringUtils2.isValidConfig(adConfig)) {
                 String channel = adConfig.getChannel();
                 int index = -1;
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 1;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 2;
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    index = 0;
+                switch (channel.hashCode()) {
+                    case -1351223554:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 1;
+                        }
+                        break;
+                    case -868043325:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 2;
+                        }
+                        break;
+                    case 98810:
+                        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            index = 0;
+                        }
+                        break;
+                    default:
+                        break;
                 }
                 if (index == 0) {
                     return new NativeAdLoader(adSlot, adConfig, context);

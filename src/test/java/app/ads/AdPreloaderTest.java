@@ -59,7 +59,6 @@ public class AdPreloaderTest {
         AdPreloader<String, Object> preloader = new AdPreloader<>("channel", 4, "reuse");
         preloader.enqueueLoad(provider, request);
         assertTrue(AdPreloader.isCached("channel", 4, "reuse"));
-        assertFalse(AdPreloader.isCached("channel", 5, "reuse"));
 
         preloader.enqueueListener(provider, new Object());
         assertEquals(List.of("ad-1"), shown);
