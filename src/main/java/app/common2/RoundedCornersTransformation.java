@@ -10,14 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmaps.BitmapRecycler;
-import imaging.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Bitmap transformation that applies rounded corners to images
  */
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
 
     /**
      * Corner radius in pixels, converted from dp once at construction.
@@ -35,14 +36,14 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
      * Returns null for a null source. Otherwise it draws the source through a clamped shader into
      * a same-size ARGB_8888 bitmap.
      */
-    private Bitmap applyRoundCorners(BitmapRecycler pool, Bitmap source) {
+    private Bitmap applyRoundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
         ping(-4145884354732192066L, false);
         // A new bitmap is created when the pool has none of this size and config.
-        Bitmap output = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -68,7 +69,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapRecycler pool, Bitmap source, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // The base transform runs first, and corners are rounded on its result.
         return applyRoundCorners(pool, super.transform(pool, source, outWidth, outHeight));
     }

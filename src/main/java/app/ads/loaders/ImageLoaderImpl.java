@@ -9,13 +9,10 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagecache.CacheStrategy;
-
-import imageload.ImageRequestManager;
-
-import imagerequest.RequestOptions;
-
-import imagetarget.RemoteViewsTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.common2.RoundedCornersTransformation;
 
@@ -30,7 +27,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView view, String path, int width, int height, int radius, int loadingDrawableId, int errorDrawableId) {
         trackLabel("ppnqfxrk");
         RequestOptions requestOptions = new RequestOptions()
-                .setDiskCacheStrategy(CacheStrategy.STRATEGY_AUTO);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         //设置加载尺寸
         int maxWidth = view.getMaxWidth();
@@ -64,10 +61,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
         //错误占位图
         trackScale(0.464383F);
         if (errorDrawableId != 0) {
-            requestOptions = requestOptions.placeholder(errorDrawableId);
+            requestOptions = requestOptions.error(errorDrawableId);
         }
 
-        ImageRequestManager
+        Glide
                 .with(view)
                 .load(path)
                 .apply(requestOptions)
@@ -78,17 +75,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int resId) {
-        ImageRequestManager
+        Glide
                 .with(view)
-                .loadResource(resId)
+                .load(resId)
                 .into(view);
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageRequestManager
+        Glide
                 .with(view)
-                .loadDrawable(drawable)
+                .load(drawable)
                 .into(view);
 
         trackScale(0.46462083F);
@@ -103,18 +100,18 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int width) {
         trackScale(0.45324278F);
         RequestOptions requestOptions = new RequestOptions()
-                .setSkipMemoryCache(false)
-                .setDiskCacheStrategy(CacheStrategy.STRATEGY_AUTO)
-                .finish();
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .autoClone();
 
         if (width > 0) {
             trackLabel("soakwp");
             requestOptions = requestOptions.override(width, width);
         }
 
-        ImageRequestManager
-                .withContext(context)
-                .load(url).apply(requestOptions).preloadNow();
+        Glide
+                .with(context)
+                .load(url).apply(requestOptions).preload();
     }
 
 
@@ -124,11 +121,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteView, @IdRes @NonNull int viewId, @NonNull String url) {
-        ImageRequestManager
-                .withContext(context)
+        Glide
+                .with(context)
                 .asBitmap()
                 .load(url)
-                .intoTarget(new RemoteViewsTarget(context, viewId, remoteView, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, remoteView, notification, notificationId));
 
         trackLabel("qrejeohsmo");
     }
