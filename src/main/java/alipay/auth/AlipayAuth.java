@@ -34,6 +34,7 @@ import thirdauth.ThirdAuth;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import vch.qqf.common.service.QfqService;
 
 /**
  * Alipay implementation of ThirdAuth. It works in two steps: it resolves the Alipay app id,
@@ -41,6 +42,16 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  * AuthTask flow. An auth_code from either flow is posted to the server by bindAlipay2.
  */
 public class AlipayAuth implements ThirdAuth {
+    private static final AlipayAuth INSTANCE = new AlipayAuth();
+
+    /**
+     * The shared instance, given the app info currently published by QfqService.
+     */
+    public static AlipayAuth getInstance() {
+        INSTANCE.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        return INSTANCE;
+    }
+
     //支付宝授权appId
     private  String appId;
     //pid

@@ -20,6 +20,10 @@ public class UserInfo {
     @SerializedName("idcard") public String idCard;
     @SerializedName("shareCode") public String shareCode;
     @SerializedName("isNewMember") public boolean newMember;
+    /**
+     * How the user signed in; 1 after a third-party authorisation.
+     */
+    public int loginType;
 
     public boolean isWechatBound() {
         return 1 == wechatBound;

@@ -20,7 +20,7 @@ import app.services.DownloadHelper;
 import app.services.LoginService;
 import app.services.ServiceLocator;
 
-import auth.AlipayAuth;
+import alipay.auth.AlipayAuth;
 
 import app.user.UserCenterViewModel;
 
@@ -105,7 +105,7 @@ public class ThirdPartyLogin implements LoginService {
     }
 
     public void loginAlipay(Activity activity, LoginListener listener) {
-        AlipayAuth.getInstance().authorize(activity, ServiceLocator.getInstance().getAuthListener().getAppId(),
+        AlipayAuth.getInstance().startAuth(activity, ServiceLocator.getInstance().getAuthListener().getAppId(),
                 2, (isSuccess, msg) -> onAuthResult(listener, isSuccess, msg));
     }
 
@@ -154,7 +154,7 @@ public class ThirdPartyLogin implements LoginService {
     @Override
     public void login(Activity activity, int loginType, LoginListener listener) {
         // Type 1 uses loginWechat; types 3 and 10 open the mini program; type 2 uses Alipay. Any
-        // other type goes to AlipayAuth.bind with that same type.
+        // other type goes to AlipayAuth.startSignAuth with that same type.
         switch (loginType) {
             case 1:
             case 3:
@@ -178,7 +178,7 @@ public class ThirdPartyLogin implements LoginService {
                 break;
             default:
                 recordTick(0.70742124F, -7422954571556755222L);
-                AlipayAuth.getInstance().bind(activity
+                AlipayAuth.getInstance().startSignAuth(activity
                         , ServiceLocator.getInstance().getAuthListener().getAppId(),
                         loginType, (isSuccess, msg) -> onBindResult(loginType, listener, isSuccess, msg));
                 break;
@@ -192,7 +192,7 @@ public class ThirdPartyLogin implements LoginService {
         markStep("lnokq", "ddtsv");
         switch (channel) {
             case "alipay":
-                AlipayAuth.getInstance().bindAccount(activity, packageName, 2, (isSuccess, msg) -> {
+                AlipayAuth.getInstance().fetchThirdAppId(activity, packageName, 2, (isSuccess, msg) -> {
                     listener.onResult(isSuccess, msg);
                     sampleAuth(true, -4672752786320064789L, false);
                 });
@@ -215,7 +215,7 @@ public class ThirdPartyLogin implements LoginService {
     }
 
     @Override
-    public void loginWithParams(Activity activity, String type, JSONObject jsonObject, Map<String, String> paramsMap, ResultCallback resultCallback) {
+    public void loginWithParams(Activity activity, String type, JSONObject jsonObject, Map<String, String> paramsMap, LoginResultCallback resultCallback) {
         // A null map is replaced with a new one. Otherwise the caller's map is modified in place.
         if (paramsMap == null) {
             paramsMap = new HashMap<>();
