@@ -1,6 +1,6 @@
 package ads2;
 
 public interface AdSimpleListener {
-    void onAdShow();
-    void onAdError(String msg);
+    void onInitSuccess();
+    void onInitFailed(String msg);
 }

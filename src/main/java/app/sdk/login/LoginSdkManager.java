@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.launch.PrivacyPermissionChecker;
+import app.init.core.splash.PrivacyChecker;
 import app.init.core.splash.SplashManager;
 import app.ads.loaders.ReportEventLoaderImpl;
 import app.ads.loaders.NetworkLoaderImpl;
@@ -47,8 +47,8 @@ import app.ads.loaders.AppDataLoader;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import app.net.http.HttpRequest;
 
-import media.ad.login.remote.bean.AppConfig;
-import media.ad.login.remote.bean.AccountResponse;
+import sdk.ad.core.data.model.AppConfig;
+import sdk.core.ad.model.bean.AccountInfo;
 
 import app.ads.SensorsTracker;
 import app.ads.AdHelper;
@@ -351,7 +351,7 @@ public class LoginSdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
                 api.sendReq(req);
             });
@@ -365,7 +365,7 @@ public class LoginSdkManager {
      * @return
      */
     private static boolean checkPrivacyPermission(@NonNull Context context) {
-        return PrivacyPermissionChecker.isGranted(context);
+        return PrivacyChecker.isPrivacyConfirmed(context);
     }
 
     /**
@@ -815,7 +815,7 @@ public class LoginSdkManager {
                      * @param userInfoStr
                      */
                     @Override
-                    public void onSuccess(AccountResponse obj, String userInfoStr) {
+                    public void onSuccess(AccountInfo obj, String userInfoStr) {
                         SensorsTracker.setDeviceProfileOnce(false);
                         ApiResponse<UserInfo> userInfo = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(
                                 userInfoStr,
@@ -855,7 +855,7 @@ public class LoginSdkManager {
                      * @param errorMsg
                      */
                     @Override
-                    public void onFailure(String errorMsg) {
+                    public void onError(String errorMsg) {
                         // loginStep stays LOGINING here; only onLoginFailed sets LOGIN_FAILED.
                         Log.e(getTag(), "loginFailed:[errorMsg=" + errorMsg + "]");
                         notifyInitResult(false, "用户登陆失败：" + errorMsg);
