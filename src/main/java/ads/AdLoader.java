@@ -14,12 +14,12 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import adsdk.core.config.model.bean.AdConfig2;
-import adsdk.core.config.model.bean.AdConfigResponse;
-import adsdk.core.config.model.bean.AdConfigResponse.PlatformBean;
-import adsdk.core.config.model.bean.AdConfigResponse.PositionBean;
-import adsdk.core.config.model.bean.AdConfigResponse.PriorityBean;
-import adsdk.core.config.model.bean.AdConfigResponse.UnitedEnable;
+import sdk.ad.core.data.model.AdConfig2;
+import app.sdk.ads.network.bean.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse.PlatformBean;
+import app.sdk.ads.network.bean.AdConfigResponse.PositionBean;
+import app.sdk.ads.network.bean.AdConfigResponse.PriorityBean;
+import app.sdk.ads.network.bean.AdConfigResponse.UnitedEnable;
 import sdk.ad.core.data.model.AdMediaInfo;
 import sdk.ad.core.data.model.ChannelSplash;
 import ads.init.AdSdkManager;
@@ -187,10 +187,10 @@ public class AdLoader {
         String channelNameByType = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int length = priorityBean.getNewPriority().length;
-            int intValue = DailyAdConfigCache.getIntValue(str);
+            int intValue = DailyAdConfigCache.getInt(str);
             if (intValue < length) {
                 channelNameByType = getChannelNameByType(priorityBean.getNewPriority()[intValue]);
-                DailyAdConfigCache.saveValue(str, intValue + 1);
+                DailyAdConfigCache.putInt(str, intValue + 1);
             }
         }
         return channelNameByType;
@@ -216,7 +216,7 @@ public class AdLoader {
     }
 
     private static int getRotateIndex(String channel, int adType) {
-        return StringUtils2.isEmpty(channel) ? 0 : DailyAdConfigCache.getIntValue(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + adType);
+        return StringUtils2.isEmpty(channel) ? 0 : DailyAdConfigCache.getInt(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + adType);
     }
 
     // A list of ids joined by a separator is rotated through by the stored index
