@@ -319,7 +319,7 @@ public final class GameServer implements HttpHandler {
         } else if (path.endsWith("Home/SetMemberFlag")) {
             memberFlags.put(String.valueOf(p.get("type")), p.get("value"));
             return ok(null);
-        } else if (path.endsWith("v1/getuser")) {
+        } else if (path.endsWith("v1/getuser") || path.endsWith("v1/login")) {
             return ok(map("id", "10001", "name", "player", "nickname", nickname, "icon", "",
                     "wechat", openId != null ? 1 : 0, "alipay", 0, "shareCode", shareCode, "isNewMember", newcomer));
         } else if (path.endsWith("v1/bindsharecode")) {

@@ -42,6 +42,14 @@ public class AdConfig2 {
     private AdMediaInfo mediaInfo;
     private Map<String, Object> extras;
     private Set<String> tags;
+    private String appName;
+    private String sdkVersion;
+    private String packageName;
+    private String label;
+    private boolean debug;
+    private boolean logEnabled;
+    private String region;
+    private String tdAppKey;
 
     public String getDesc() { return desc; }
     public String getAppId() { return appId; }
@@ -56,6 +64,14 @@ public class AdConfig2 {
     public Set<String> getTags() { return tags; }
     public String getUrl() { return url; }
     public boolean isMuted() { return muted; }
+    public String getAppName() { return appName; }
+    public String getSdkVersion() { return sdkVersion; }
+    public String getPackageName() { return packageName; }
+    public String getLabel() { return label; }
+    public boolean isDebug() { return debug; }
+    public boolean isLogEnabled() { return logEnabled; }
+    public String getRegion() { return region; }
+    public String getTdAppKey() { return tdAppKey; }
 
     public void setMuted(boolean muted) {
         this.muted = muted;
@@ -78,6 +94,14 @@ public class AdConfig2 {
         private AdMediaInfo mediaInfo;
         private Map<String, Object> extras;
         private Set<String> tags;
+        private String appName;
+        private String sdkVersion;
+        private String packageName;
+        private String label;
+        private boolean debug;
+        private boolean logEnabled;
+        private String region;
+        private String tdAppKey;
 
 
         public AdConfigBuilder() { seed(0.007658422F, true); }
@@ -95,6 +119,17 @@ public class AdConfig2 {
         public AdConfigBuilder setMediaInfo(AdMediaInfo mediaInfo) { this.mediaInfo = mediaInfo; seed(0.15913647F, false); return this; }
         public AdConfigBuilder setExtras(Map<String, Object> extras) { this.extras = extras; seed(0.989577F, true); return this; }
         public AdConfigBuilder setTags(Set<String> tags) { this.tags = tags; seed(0.14876336F, false); return this; }
+        public AdConfigBuilder setAppChannel(String channel) { return setChannel(channel); }
+        public AdConfigBuilder setParams(Map<String, Object> params) { return setExtras(params); }
+        public AdConfigBuilder setPermittedKeys(Set<String> keys) { return setTags(keys); }
+        public AdConfigBuilder setAppName(String appName) { this.appName = appName; return this; }
+        public AdConfigBuilder setSdkVersion(String sdkVersion) { this.sdkVersion = sdkVersion; return this; }
+        public AdConfigBuilder setPackageName(String packageName) { this.packageName = packageName; return this; }
+        public AdConfigBuilder setLabel(String label) { this.label = label; return this; }
+        public AdConfigBuilder setDebug(boolean debug) { this.debug = debug; return this; }
+        public AdConfigBuilder setLogEnabled(boolean logEnabled) { this.logEnabled = logEnabled; return this; }
+        public AdConfigBuilder setRegion(String region) { this.region = region; return this; }
+        public AdConfigBuilder setTdAppKey(String tdAppKey) { this.tdAppKey = tdAppKey; return this; }
 
 
         public AdConfig2 build() {
@@ -115,6 +150,14 @@ public class AdConfig2 {
             adConfig.tags = tags;
             adConfig.extras = extras;
             adConfig.mediaInfo = mediaInfo;
+            adConfig.appName = appName;
+            adConfig.sdkVersion = sdkVersion;
+            adConfig.packageName = packageName;
+            adConfig.label = label;
+            adConfig.debug = debug;
+            adConfig.logEnabled = logEnabled;
+            adConfig.region = region;
+            adConfig.tdAppKey = tdAppKey;
             seed(0.84037745F, true);
 
             return adConfig;

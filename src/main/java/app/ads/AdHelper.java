@@ -291,6 +291,13 @@ public class AdHelper {
         return AdSdkManager.getInstance().getChannel();
     }
 
+    /**
+     * The key a login account is permitted under: the SDK's channel.
+     */
+    public static String getAccountKey() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
     public static String getUserEmail() {
         return AdSdkManager.getInstance().getSdkName();
     }

@@ -784,7 +784,7 @@ public class LoginSdkManager {
         initResult = null;
         loginStep = NOT_LOGIN;
         retryCount = 0;
-        SplashManager.onLogout(context);
+        SplashManager.startDefaultSplash(context);
     }
 
     /**
