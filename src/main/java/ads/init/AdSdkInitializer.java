@@ -25,8 +25,8 @@ import app.ads.SensorsTracker;
 import app.api2.ApiClient;
 
 import ads.StringUtils2;
-import ads.PendingCallback;
-import ads.ThreadUtils2;
+import app.util2.HashUtils;
+import ads.ThreadUtils;
 
 import crypto.StringDecoder;
 
@@ -88,7 +88,7 @@ public class AdSdkInitializer {
                 getDebugTag();
                 ApiClient apiClient = ApiClient.getInstance();
                 String retConfig = apiClient.requestSync(url);
-                String newMd5 = PendingCallback.computeHash(retConfig);
+                String newMd5 = HashUtils.md5(retConfig);
                 if (TextUtils.equals(newMd5, md5)) {
                     getDebugTag();
                     MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), newMd5 + retConfig);
@@ -218,7 +218,7 @@ public class AdSdkInitializer {
             return;
         }
 
-        ThreadUtils2.execute(() -> {
+        ThreadUtils.execute(() -> {
             JSONObject adConfigJson = loadAdConfig(ctx);
             getDebugTag();
             if (adConfigJson != null) {
@@ -230,7 +230,7 @@ public class AdSdkInitializer {
                     field.setAccessible(true);
                     getDebugTag();
                     field.set(null, buildAdConfig(ctx, appName, appId, debug, adConfigJson));
-                    ThreadUtils2.runOnUiThread(GMMediationAdSdk::startUp);
+                    ThreadUtils.runOnUiThread(GMMediationAdSdk::startUp);
                     JSONObject trackingProperties = new JSONObject();
                     getDebugTag();
                     SensorsTracker.track(StringDecoder.decode(new byte[]{

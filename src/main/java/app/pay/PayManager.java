@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lib.sdk.core.common.model.ShareInfo;
+import app.share.wechat.ShareInfo;
 
 import app.api2.ApiClient;
 
