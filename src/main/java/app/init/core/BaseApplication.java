@@ -24,7 +24,7 @@ import app.floatwindow.FloatWindowManager;
 
 import web.WebPageRequest;
 
-import adapter.BaseAdapter;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.item.ItemInfo;
 import app.item.Task;
@@ -172,7 +172,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         getStartTime();
-        BaseAdapter.setGlideTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         // Set before getComponent so code reached from createComponent can already read instance.
         instance = this;
         ItemInfo componentInstance = getComponent();
