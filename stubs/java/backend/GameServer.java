@@ -151,7 +151,7 @@ public final class GameServer implements HttpHandler {
         long now = System.currentTimeMillis();
         if (path.equals("/")) {
             // ApiClient: config (a GET with nothing to say) or one of its reports.
-            return ok(method.equals("GET") && p.isEmpty() ? adConfig() : null);
+            return ok(method.equals("GET") && p.isEmpty() ? remoteConfig() : null);
         } else if (path.endsWith("game/chick/index/index")) {
             int[] mini = OPTIONS[0];
             return ok(map("chick", map("weight", weight, "isaward", !awardDrawn, "awardweight", AWARD_WEIGHT,
@@ -422,6 +422,24 @@ public final class GameServer implements HttpHandler {
      */
     private Map<String, Object> adConfig() {
         return map();
+    }
+
+    /**
+     * The SDK's remote config: the ad config, with the app config (bottom navigation lists) as its
+     * template; signed-in players get the main list, others the verify list.
+     */
+    private Map<String, Object> remoteConfig() {
+        Map<String, Object> config = adConfig();
+        config.put("template", map(
+                "bottomNavigationList", map("defaultIndex", 0, "list", Arrays.asList(
+                        map("name", "RAISE_CHICKEN", "title", "养鸡"),
+                        map("name", "RED_PACKET_GROUP", "title", "红包群", "url", baseUrl + "luckygroup/chat/list2"),
+                        map("name", "PRODUCTION_RECORDS", "title", "记录"),
+                        map("name", "QFQ_MINE", "title", "我的"))),
+                "verifyBottomNavigationList", map("defaultIndex", 0, "list", Arrays.asList(
+                        map("name", "VERIFY_LOCAL_HTML", "title", "养殖知识"),
+                        map("name", "PRODUCTION_RECORDS", "title", "记录")))));
+        return config;
     }
 
     private void checkCaptcha(Map<String, String> p) {

@@ -10,6 +10,7 @@ import ads.init.AdSdkManager;
 import ads2.AccountManager;
 import ads2.AdConfig2;
 import ads2.AdSimpleListener;
+import app.api2.ApiClient;
 import app.net.http.HttpRequest;
 import app.user.ApiConfig;
 import sdk.core.ad.model.bean.AccountInfo;
@@ -43,7 +44,13 @@ public final class AdManager2 {
                 new AdSdkManager.AppInfo(config.getPackageName(), config.getAppName(), config.isDebug()),
                 config.getAppId(), config.getChannel(), config.getSdkVersion(), config.isDebug());
         AdSdkInitializer.init(application, config.getAppName(), config.getAppId(), config.isDebug());
-        listener.onInitSuccess();
+        // The remote config (ad positions, and in its template the app config with the bottom
+        // navigation) is kept in AdSdkManager before the SDK reports ready.
+        ApiClient.getInstance().requestConfig(response -> {
+            JSONObject model = response.optJSONObject("model");
+            AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), null, null, null);
+            listener.onInitSuccess();
+        }, error -> listener.onInitFailed(String.valueOf(error.getMessage())));
     }
 
     public static AccountManager getAccountManager() {

@@ -17,6 +17,7 @@ import app.init.core.splash.PrivacyChecker;
 import app.init.core.splash.SplashConfig;
 import app.init.core.splash.SplashManager;
 import app.sdk.login.LoginSdkManager;
+import app.sdk.login.WalletState;
 import app.ads.loaders.ImageLoaderImpl;
 
 import app.floatwindow.BaseHelper;
@@ -45,6 +46,7 @@ import app.services.PayService;
 import app.services.ServiceLocator;
 import app.services.ShareService;
 import app.services.UserService;
+import app.services.WalletApi;
 
 import app.web.ConfigProvider;
 import app.web.DeviceInfo;
@@ -257,6 +259,7 @@ public abstract class BaseApplication extends Application {
         locator.registerService(AdService.class, new VideoCacheBridge());
         locator.registerService(ShareService.class, new WebUrlProvider());
         locator.registerService(PayService.class, new AdLoaderBridge());
+        locator.registerService(WalletApi.class, new WalletState());
     }
 
     public List<TabDotConfig> getExtraList() {
