@@ -1,5 +1,7 @@
 package adconfig;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 /**
@@ -10,5 +12,32 @@ public class AdConfig2 implements Serializable {
     public String adKey;
     public String adSlot;
     public String rawJson;
+    /**
+     * Set when the page closes the ad view.
+     */
     public boolean enabled;
+    /**
+     * In-page ad view: "feed" or "banner", its ad code, its place on the page and its size once
+     * shown.
+     */
+    public String type;
+    public String placementId;
+    public float x;
+    public float y;
+    public float refreshView;
+    public int width;
+    public int height;
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * The config as JSON, for the page.
+     */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.init.core.web.CommonWebFragment;
+import app.client.sdk.web.CommonWebFragment;
 
 import app.common2.ActivityHelper;
 import app.common2.WebPageLauncher;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.init.core.BaseHomeActivity;
-import app.init.core.web.BaseWebActivity;
+import app.client.sdk.web.BaseWebActivity;
 
 import app.sdk.core.feature.ui.web.QfqWebViewFragment;
 

@@ -2,7 +2,7 @@ package webview.bridge;
 
 import ads.AdCallbacks;
 
-public final class AdVideoListener implements AdCallbacks.VideoAdCallback {
+public final class AdVideoListener implements AdCallbacks.AdVideoListener {
     public final JsBridge bridge;
 
     public AdVideoListener(JsBridge jsBridge) {

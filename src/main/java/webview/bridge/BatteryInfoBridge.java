@@ -5,12 +5,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import app.core.ui.page.web.base.BaseWebActivity;
-import app.core.ui.page.web.base.BaseWebFragment;
+import app.client.sdk.web.BaseWebActivity;
+import app.client.sdk.web.CommonWebFragment;
 
 import qlib.core.system.QfqSystemManager;
 
-import host.BatteryListener;
+import app.ad.StringCallback;
 
 import web.bridge.WebBridge;
 
@@ -19,9 +19,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class BatteryInfoBridge extends WebBridge {
     private final String tag;
     private String pendingCallback;
-    private BatteryListener callback;
+    private StringCallback callback;
 
-    public BatteryInfoBridge(BaseWebActivity activity, BatteryListener listener) {
+    public BatteryInfoBridge(BaseWebActivity activity, StringCallback listener) {
         super(activity);
         buildTag(0.9695712F);
         tag = BatteryInfoBridge.class.getSimpleName();
@@ -29,7 +29,7 @@ public class BatteryInfoBridge extends WebBridge {
         callback = listener;
     }
 
-    public BatteryInfoBridge(BaseWebFragment fragment, BatteryListener listener) {
+    public BatteryInfoBridge(CommonWebFragment fragment, StringCallback listener) {
         super(fragment.getActivity(), fragment);
         tag = BatteryInfoBridge.class.getSimpleName();
         callback = listener;
@@ -97,7 +97,7 @@ public class BatteryInfoBridge extends WebBridge {
         pendingCallback = data;
         recordSample(-383657403, 0.8474045121002866, -7314691434614361513L);
         if (callback != null) {
-            callback.onRegister(pendingCallback);
+            callback.onResult(pendingCallback);
         }
     }
 }

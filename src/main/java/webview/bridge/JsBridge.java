@@ -18,13 +18,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.lib.feature.info.QfqInfoActivity;
-import sdk.lib.feature.permission.pcsox6;
-import ad.manager.AdManager2;
+import app.settings.ui.PermissionActivity;
+import app.init.core.ad.manager.AdManager2;
 import app.sdk.login.LoginSdkManager;
 
-import net.api.common.response.config.AdConfigResponse;
+import app.sdk.ads.network.bean.AdConfigResponse;
 
-import host.WebBridgeListener;
+import bridge.WebBridgeListener;
 
 import app.services.PayService;
 import app.services.ServiceLocator;
@@ -135,7 +135,7 @@ public abstract class JsBridge extends WebBridge {
         }
         logStep("tiqex");
         if (type == 0) {
-            openActivity2(modalData, msg, ServiceLocator.getShareService().getWebActivityClass());
+            openActivity2(modalData, msg, ServiceLocator.getShareService().getShareClass());
         } else {
             runOnActivity(activity -> {
                 openWebModule(type, modalData, msg, activity);
@@ -147,7 +147,7 @@ public abstract class JsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openActivity2(url, title, ServiceLocator.getShareService().getWebActivityClass());
+        openActivity2(url, title, ServiceLocator.getShareService().getShareClass());
         logTiming(6410854478278618267L, 0.4873137F, -6998065304261357737L);
     }
 
@@ -282,7 +282,7 @@ public abstract class JsBridge extends WebBridge {
             return;
         }
         logValue(-1835911121053535736L, 0.7670358520685026, 0.906543423275537);
-        AdManager2.showIntAd(getActivity(), Integer.valueOf(id), key, Boolean.valueOf(msg));
+        AdManager2.loadInteractionAdById(getActivity(), Integer.valueOf(id), key, Boolean.valueOf(msg));
     }
     @JavascriptInterface
     public void logout(String logout) {
@@ -298,7 +298,7 @@ public abstract class JsBridge extends WebBridge {
             return;
         }
         logValue(4688444083194036364L, 0.7242510773490703, 0.8442970727378736);
-        AdManager2.showPod(getActivity(), url, true);
+        AdManager2.preloadAd(getActivity(), url, true);
     }
 
     public void startActivity(Intent intent) {
@@ -329,7 +329,7 @@ public abstract class JsBridge extends WebBridge {
 
     private void handleBackPressed(Activity activity) {
         if (this.webHost != null) {
-            this.webHost.onBackPressed();
+            this.webHost.onBack();
         }
         logStep("fomsvip");
     }
@@ -345,7 +345,7 @@ public abstract class JsBridge extends WebBridge {
         }
         logStep("ifhbykki");
         adConfig2.enabled = true;
-        webHost.showAd(adConfig2);
+        webHost.onShowAd(adConfig2);
     }
     private void bindWechatWithOptions(String modalData, Activity activity) {
         JSONObject jsonObject = null;
@@ -365,11 +365,11 @@ public abstract class JsBridge extends WebBridge {
     private void bindAuthPlatformInternal(String platform, Activity activity) {
         if (ServiceLocator.getLoginService() == null) {
             logAction("sdp", 0.4303965375377742, "bjhbua", 0.04876548F);
-            webHost.evaluateScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            webHost.onRunJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            webHost.evaluateScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            webHost.onRunJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             logFlag(true, true, "mtyxocntht");
             return;
         }
@@ -380,7 +380,7 @@ public abstract class JsBridge extends WebBridge {
                 authorizePlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceLocator.getLoginService().bindPlatform(activity, platform, (bindStatus,extra) -> {
+                ServiceLocator.getLoginService().logout(activity, platform, (bindStatus,extra) -> {
                     notifyAuthResult(bindStatus,extra);
                 });
                 break;
@@ -392,7 +392,7 @@ public abstract class JsBridge extends WebBridge {
     }
 
     private void loadAdvertInPos(AdConfig2 adConfig2, Activity activity) {
-        webHost.showAd(adConfig2);
+        webHost.onShowAd(adConfig2);
     }
     private void openWebModule(int type, String modalData, String msg, Activity activity) {
         AdHelper.reportResult(type, modalData, msg, getActivity());
@@ -432,7 +432,7 @@ public abstract class JsBridge extends WebBridge {
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                 case "QfqPermissionActivity":
                     logStep("yangmociw");
-                    startActivity(new Intent(getContext(), pcsox6.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(tab);
@@ -444,17 +444,17 @@ public abstract class JsBridge extends WebBridge {
         logAction("yqsnyes", 0.05458027954682587, "qnndkjywrd", 0.15383893F);
     }
     private void notifyAuthResult(boolean bindStatus,String extra) {
-        webHost.evaluateScript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)",bindStatus ? "1" : "0",JSONObject.quote(String.valueOf(extra))));
+        webHost.onRunJs(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)",bindStatus ? "1" : "0",JSONObject.quote(String.valueOf(extra))));
     }
     private void finishOnBackPressed(Activity activity) {
         if (this.webHost != null) {
-            this.webHost.onFinish();
+            this.webHost.onExit();
         }
         logFlag(true, true, "yitoh");
     }
     private void openVideoAdInPage(boolean success, String message) {
         if (this.webHost != null) {
-            this.webHost.evaluateScript(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(message == null ? "" : message)));
+            this.webHost.onRunJs(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(message == null ? "" : message)));
         }
     }
     public void onVideoAdResponse(boolean success, String message) {
@@ -462,14 +462,14 @@ public abstract class JsBridge extends WebBridge {
     }
     public void authorizePlatform(Activity activity, String platform, boolean showWithdrawPrompt, String callbackName) {
         if (this.webHost != null) {
-            this.webHost.notifyCallback(callbackName);
+            this.webHost.onWechatBind(callbackName);
         }
         logStep("liysapkk");
         if(TextUtils.isEmpty(platform)){
             platform = "wechat";
         }
         if (showWithdrawPrompt) {
-            ServiceLocator.getLoginService().bindPlatform(activity, platform, (bindStatus,extra) -> {
+            ServiceLocator.getLoginService().logout(activity, platform, (bindStatus,extra) -> {
                 ToastUtil.showShortToast(activity, extra);
                 logTiming(-4030796259486605205L, 0.9824657F, 796635418755220471L);
                 if (!bindStatus) {
@@ -479,7 +479,7 @@ public abstract class JsBridge extends WebBridge {
         } else {
             logStep("iaqor");
             int loginMode = "xcx".equals(platform) ? 3 : 1;
-            ServiceLocator.getLoginService().bindPlatformMode(activity, loginMode, (bindStatus,extra) -> {
+            ServiceLocator.getLoginService().login(activity, loginMode, (bindStatus,extra) -> {
                 ToastUtil.showShortToast(activity, extra);
                 logTiming(7564881066527703682L, 0.0021643043F, -2041534544884919820L);
                 if (!bindStatus) {

@@ -46,12 +46,12 @@ import org.json.JSONObject;
 import ads.JsonUtils;
 import ads.JsonUtils2;
 import ads.StringUtils2;
-import ads.ToastUtils2;
+import app.common2.ToastUtil;
 import ads.UsageAccessHelper;
 import ads.init.AdSdkManager;
 import app.ads.AdHelper;
 import app.ads3.AdCallbackRegistry;
-import adcore.AdManagerImpl;
+import ads3.AdManagerImpl;
 import app.ads3.AdReporter;
 import crypto.StringDecoder;
 import jsbridge.NativeBridge;
@@ -69,7 +69,7 @@ import app.core.module.ad.data.bean.CallbackParams;
 import app.ad.base.OrientationFixActivity;
 import ad.dialog.GiftPullDialog;
 import ad.dialog.VideoRewardDialogActivity;
-import app.ad.sdk.core.web.bridge.DualWebViewCallbackHolder;
+import app.receiver.webview.DualWebViewCallbackHolder;
 import app.ui.widget.NetworkErrorView;
 import app.ui.widget.TencentWebView;
 
@@ -156,13 +156,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                                     new byte[]{}));
                         } else {
                             finishPage();
-                            closePage();
+                            exitToBottom();
                         }
                     } else if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
                         finishPage();
-                        closePage();
+                        exitToBottom();
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             @Override
             public void onClick(View v) {
                 finishPage();
-                closePage();
+                exitToBottom();
             }
         };
     }
@@ -273,7 +273,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         closeView.setOnClickListener(createCloseListener());
         isEnabled(-574697587, 0.312964169135608d);
         refreshView.setOnClickListener(createRefreshListener());
-        webView.errorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -339,7 +339,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                     final Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                             new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{},
+                        ToastUtil.showShortToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -642,7 +642,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                 isVisibleState(-945466090, "");
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     finishPage();
-                    closePage();
+                    exitToBottom();
                     return true;
                 }
             }
@@ -910,7 +910,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     }
 
     @Override
-    public void callJsFunction(String funcName, int rvNum) {
+    public void loadJsCallback(String funcName, int rvNum) {
         final String js = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + funcName + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + rvNum + StringDecoder.decode(new byte[]{},

@@ -64,22 +64,22 @@ import ads.StringUtils2;
 import ads.JsonUtils;
 import ads.JsonUtils2;
 import ads.UsageAccessHelper;
-import ads.ToastUtils2;
+import app.common2.ToastUtil;
 
 import ads.init.AdSdkManager;
 
 import jsbridge.WebJsBridge;
-import jsbridge.JsInterface;
+import jsbridge.NativeBridge;
 
 import jsevent.JsEventCallback;
 
-import drawable.TaskExecutor;
+import drawable.LoadingDrawable;
 
 import webpage.WebPageCallback;
 
 import app.ads3.AdReporter;
 import app.ads3.AdCallbackRegistry;
-import adcore.AdManagerImpl;
+import ads3.AdManagerImpl;
 
 public  class WebViewActivity extends OrientationFixActivity implements WebPageCallback, JsEventCallback {
 
@@ -94,7 +94,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
 
     private PageConfig webConfig;
     private CustomWebView webView;
-    private JsInterface jsInterface;
+    private NativeBridge jsInterface;
     private WebJsBridge adController;
     private SwipeRefreshLayout swipeRefreshLayout;
     private  String url;
@@ -105,7 +105,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
     private boolean isClosing = false;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
-    private TaskExecutor loadingDrawable;
+    private LoadingDrawable loadingDrawable;
 
     private String downloadUrl;
     private DualWebViewCallbackHolder.DownloadReceiver downloadReceiver;
@@ -169,7 +169,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                                 webView.loadUrl(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 closeActivity();
-                                requestClose();
+                                exitToBottom();
                             }
                         }
                     } else {
@@ -177,7 +177,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                             webView.goBack();
                         } else {
                             closeActivity();
-                            requestClose();
+                            exitToBottom();
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
             @Override
             public void onClick(View v) {
                 closeActivity();
-                requestClose();
+                exitToBottom();
             }
         };
     }
@@ -220,7 +220,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
         super.onCreate(savedInstanceState);
 
         context = this;
-        jsInterface = new JsInterface(this);
+        jsInterface = new NativeBridge(this);
         adController = new WebJsBridge(this);
         taskHandler = new AdManagerImpl();
 
@@ -526,7 +526,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
-        webView.errorView.retryButton.setOnClickListener(createReloadClickListener());
+        webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -597,7 +597,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                 } else {
                     Intent intent = new Intent(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebViewActivity.this, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShortToast(WebViewActivity.this, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -800,7 +800,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                         return true;
                     } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         closeActivity();
-                        requestClose();
+                        exitToBottom();
                         return true;
                     }
                 }
@@ -820,7 +820,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TaskExecutor(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

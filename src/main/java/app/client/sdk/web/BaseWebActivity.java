@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.sdk.login.LoginSdkManager;
 import web.bridge.WebBridge;
 import app.item.ItemInfo;
-import lib.base.core.feature.activity.WebViewActivity;
-import app.common2.ScreenStatusChecker;
+import app.ad.popup.WebViewActivity;
+import app.ads.SensorsTracker;
 import app.common2.StatusBarHelper;
 
 /**
@@ -41,7 +41,7 @@ public class BaseWebActivity extends WebViewActivity {
                 webView.getSettings().setTextZoom(100);
             }
 
-            ScreenStatusChecker.applyView(webView);
+            SensorsTracker.ignoreView2(webView);
         }
 
         computeKey("rsupv");

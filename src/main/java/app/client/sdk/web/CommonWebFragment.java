@@ -14,15 +14,15 @@ import app.sdk.login.LoginSdkManager;
 import web.bridge.WebBridge;
 import app.item.ItemInfo;
 import sdk.ad.core.data.model.PageConfig;
-import lib.base.core.feature.ui.fragment.BaseWebViewFragment;
+import app.sdk.core.feature.ui.web.QfqWebViewFragment;
 import app.ui.widget.TencentWebView;
-import app.common2.ScreenStatusChecker;
+import app.ads.SensorsTracker;
 
 /**
  * Web fragment that could load H5 url.
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean visibleFlag = false;
 
@@ -85,7 +85,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
 
         recordDuration(-440802630, -2077762885738097259L, 3280136688994037779L);
 
-        ScreenStatusChecker.applyView(getWebViewInstance());
+        SensorsTracker.ignoreView2(getWebViewInstance());
 
         return view;
     }

@@ -57,7 +57,7 @@ import app.user.UserCenterViewModel;
 
 import app.common2.AdCacheUtil;
 import app.common2.ScreenUtil;
-import app.common2.ScreenStatusChecker;
+import app.ads.SensorsTracker;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -766,7 +766,7 @@ public class AdManager2 {
             });
         });
 
-        ScreenStatusChecker.applyView(container);
+        SensorsTracker.ignoreView2(container);
     }
 
     public static void loadFeedById(Activity activity, ViewGroup container, String adId, BaseAdListener listener) {
@@ -831,7 +831,7 @@ public class AdManager2 {
 
             // 显示广告
             adLoader.show(container, forwardingListener, request.isShowClose());
-            ScreenStatusChecker.applyView(container);
+            SensorsTracker.ignoreView2(container);
             // The loader is destroyed when the activity is destroyed. The observer removes itself
             // first so it cannot fire twice.
             if (activity instanceof ComponentActivity) {

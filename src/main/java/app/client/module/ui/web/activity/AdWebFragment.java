@@ -15,7 +15,7 @@ import ads2.FeedAdLoader.SecondaryAdListener;
 import ads2.FullScreenAdManager.FullScreenAdListener;
 
 import app.common2.ToastUtil;
-import app.init.core.fragment.CommonWebFragment;
+import app.client.sdk.web.CommonWebFragment;
 import app.wechat.LoginStatus;
 
 import app.ads.banner.PrimaryBannerAdView;

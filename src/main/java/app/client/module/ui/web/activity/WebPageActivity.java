@@ -23,7 +23,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.init.core.web.BaseWebActivity;
+import app.client.sdk.web.BaseWebActivity;
 
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;

@@ -48,7 +48,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.feature.model.AccountInfo;
+import sdk.core.ad.model.bean.AccountInfo;
 import sdk.ad.core.data.model.PageConfig;
 import app.core.module.ad.data.bean.AdDetail;
 import app.core.module.ad.data.bean.AdDetail2;
@@ -56,13 +56,13 @@ import app.core.module.ad.data.bean.CallbackParams;
 import app.ui.widget.TencentWebView;
 import ad.dialog.GiftPullDialog;
 import ad.dialog.VideoRewardDialogActivity;
-import app.sdk.core.feature.bridge.receiver.DualWebViewCallbackHolder;
+import app.receiver.webview.DualWebViewCallbackHolder;
 
 import app.ads.AdHelper;
 
 import ads.JsonUtils2;
 import ads.StringUtils2;
-import ads.ToastUtils2;
+import app.common2.ToastUtil;
 import util.UrlConstants;
 import ads.UsageAccessHelper;
 
@@ -70,26 +70,26 @@ import jsbridge.NativeBridge;
 import jsbridge.WebJsBridge;
 
 import ads2.AccountManager;
-import ads2.AdManager2;
+import adsdk.AdManager2;
 
 import page.PageHost;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import callback.WebPageCallback;
 
 import app.ads3.AdCallbackRegistry;
-import adsdk.AdManagerImpl;
+import ads3.AdManagerImpl;
 import app.ads3.AdReporter;
 
 import ads.init.AdSdkManager;
 
-import stringcodec.Decoder;
+import crypto.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements WebPageCallback, PageHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-    private static final String cachedUrlKey = Decoder.decode(new byte[]{}, new byte[]{});
+    private static final String cachedUrlKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private Activity activity;
     private AdManagerImpl handler;
 
@@ -139,9 +139,9 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
             AdCallbackRegistry.getInstance().register(resolvedUrl, new AdCallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String token) {
-                    webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}) + token
-                            + Decoder.decode(new byte[]{}, new byte[]{}) + url
-                            + Decoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + token
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + url
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 public static double ratio(String s, long l, String s1) {
@@ -161,10 +161,10 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                 }
             });
             sampleText(0.45550418F, true, 1489618764140703188L);
-            AdCallbackRegistry.getInstance().register(Decoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new AdCallbackRegistry.ResultListener() {
+            AdCallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new AdCallbackRegistry.ResultListener() {
                 @Override
                 public void onResult(String token) {
-                    webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ratio(0.17997849F, true);
                 }
 
@@ -186,13 +186,13 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         }
         sampleText(0.94750506F, false, -1446054775961554553L);
         AdCallbackRegistry.getInstance().unregister(resolvedUrl);
-        AdCallbackRegistry.getInstance().unregister(Decoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+        AdCallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
     }
 
     @Override
-    public void loadErrorPage(final String description, final int code) {
-        final String errorPageUrl = Decoder.decode(new byte[]{}, new byte[]{}) + description
-                + Decoder.decode(new byte[]{}, new byte[]{}) + code + Decoder.decode(new byte[]{}, new byte[]{});
+    public void loadJsCallback(final String description, final int code) {
+        final String errorPageUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + description
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{});
         sampleText(0.8585717F, false, -6977098397604959320L);
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -217,7 +217,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     public static boolean check(int i, String s, long l, double d) {
@@ -229,21 +229,21 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
     }
 
     public void addJavascriptInterfaces() {
-        webView.addJavascriptInterface(jsBridge, Decoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(nativeBridge, Decoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(nativeBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void applyConfig(String url, String pageConfig) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageConfig)) {
             sampleValue(true, 0.31374810707068423, 0.6567845516212596);
-            Toast.makeText(getContext(), Decoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         Gson gson = new Gson();
         sampleText(0.44513214F, false, -5742859323418005340L);
         this.pageConfig = gson.fromJson(pageConfig, PageConfig.class);
         if (this.pageConfig == null) {
-            Toast.makeText(getContext(), Decoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         sampleValue(true, 0.6431157124632616, 0.3843692452596843);
@@ -263,7 +263,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         reloadCount++;
         sampleText(0.27975017F, true, -8016690534817421340L);
         if (webView != null && resumed && reloadCount > 0) {
-            webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -280,7 +280,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                     sampleText(0.43175232F, false, 942350667284878269L);
                     if (!StringUtils2.isEmpty(jsonStr)) {
                         Intent intent = new Intent();
-                        intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), config);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
                         intent.setClass(getActivity(), VideoRewardDialogActivity.class);
                         sampleValue(true, 0.8023602749505223, 0.4514971670158129);
                         startActivity(intent);
@@ -323,7 +323,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                     sampleValue(false, 0.6248743006486084, 0.09388625595948918);
                     if (!StringUtils2.isEmpty(jsonStr)) {
                         Intent intent = new Intent();
-                        intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), config);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
                         intent.setClass(getActivity(), GiftPullDialog.class);
                         sampleValue(true, 0.923254809323933, 0.7669939554848759);
                         startActivity(intent);
@@ -393,7 +393,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             label(0.07260382F);
                         }
 
@@ -420,7 +420,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
     public void reloadCurrentUrl() {
         if (webView != null) {
             sampleValue(true, 0.4140245752183086, 0.23002522243165713);
-            webView.loadUrl(Decoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -478,9 +478,9 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
     }
 
     private void ensureConfigThenLoad() {
-        if (AdManager2.getInstance().getCurrentAccount() == null) {
+        if (AdManager2.getAccountManager().getAccount() == null) {
             sampleText(0.48942155F, false, 3198638559523982578L);
-            AdManager2.getInstance().requestAccount(new AccountManager.AccountCallback() {
+            AdManager2.getAccountManager().refresh(new AccountManager.AccountCallback() {
                 @Override
                 public void onSuccess(AccountInfo info, String accountServer) {
                     loadConfiguredUrl();
@@ -639,12 +639,12 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         sampleValue(true, 0.35024535793750045, 0.7150009810884779);
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(Decoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(Decoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            configJson = arguments.getString(Decoder.decode(new byte[]{}, new byte[]{}));
+            configJson = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sampleValue(false, 0.1606820306762844, 0.3764369006655027);
-            url = arguments.getString(Decoder.decode(new byte[]{}, new byte[]{}));
+            url = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(url)) {
             MMKV.defaultMMKV().encode(cachedUrlKey, url);
@@ -685,7 +685,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         if (StringUtils2.getSdkInt() <= Build.VERSION_CODES.N_MR1 && StringUtils2.needsWebViewFix()) {
             // On older systems the client is set on the wrapped system WebView, reached by reflection
             try {
-                Field webviewclassic = webView.getClass().getDeclaredField(Decoder.decode(new byte[]{}, new byte[]{}));
+                Field webviewclassic = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sampleValue(true, 0.08049024503237079, 0.49272966541894103);
                 webviewclassic.setAccessible(true);
                 android.webkit.WebView mWebView = (android.webkit.WebView) webviewclassic.get(webView);
@@ -700,12 +700,12 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String urlvideodownloader) {
-                        if (!urlvideodownloader.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))
-                                && !urlvideodownloader.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                            Intent videoCall = new Intent(Decoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
+                        if (!urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                && !urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
                             check(0.6895208053091532, 0.3632963678188864);
                             if (videoCall.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToast(activity, Decoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 check(0.677322028298215, 0.6077173666515489);
                                 videoCall.setFlags(270532608);
@@ -716,7 +716,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                         check(0.5223025041458135, 0.44326201306465773);
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(customHeaderValue)) {
-                            extraHeaders.put(Decoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
+                            extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
                             webView.loadUrl(urlvideodownloader, extraHeaders);
                         } else {
                             check(0.4434011824305395, 0.21167337733129932);
@@ -798,8 +798,8 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                     webResourceRequest.getUrl().toString();
                     touch(1485973997, -2016423158, -706759474, "");
                     Map<String, String> headers = webResourceRequest.getRequestHeaders();
-                    if (headers.containsKey(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                        customHeaderValue = headers.get(Decoder.decode(new byte[]{}, new byte[]{}));
+                    if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        customHeaderValue = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     ratio(0.5059938F, 0.7080979F, 4537911625007576530L);
                     return super.shouldInterceptRequest(view, webResourceRequest);
@@ -807,12 +807,12 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String urlvideodownloader) {
-                    if (!urlvideodownloader.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))
-                            && !urlvideodownloader.startsWith(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (!urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            && !urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         ratio(0.8147388F, 0.29671478F, 8965450286410555587L);
-                        Intent videoCall = new Intent(Decoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
+                        Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
                         if (videoCall.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToast(activity, Decoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             poke(true, 0.8283146128606604, "", true);
                             videoCall.setFlags(270532608);
@@ -823,7 +823,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                         touch(1164985775, -89417522, -1785280572, "");
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(customHeaderValue)) {
-                            extraHeaders.put(Decoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
+                            extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
                             view.loadUrl(urlvideodownloader, extraHeaders);
                         } else {
                             poke(false, 0.8015228923829472, "", false);
@@ -937,12 +937,12 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         sampleText(0.9955807F, true, -2203362187464823571L);
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(Decoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, intentFilter);
         sampleValue(false, 0.4445225128145085, 0.07928500073321476);
         wxShareReceiver = holder.new WxShareResultReceiver();
         intentFilter = new IntentFilter();
-        intentFilter.addAction(Decoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, intentFilter);
         sampleText(0.96797544F, true, 2314140466755384089L);
     }
@@ -951,8 +951,8 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         try {
             Intent pickIntent = new Intent();
             sampleText(0.28871936F, true, 679622025077831980L);
-            pickIntent.setAction(Decoder.decode(new byte[]{}, new byte[]{}));
-            pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Decoder.decode(new byte[]{}, new byte[]{}));
+            pickIntent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(pickIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             return;
