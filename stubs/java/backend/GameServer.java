@@ -60,6 +60,19 @@ public final class GameServer implements HttpHandler {
             {"下面哪种食物最适合喂小鸡？", "1", "辣椒", "碎玉米", "巧克力"},
             {"公鸡通常在什么时候打鸣？", "0", "清晨", "正午", "半夜"}};
 
+    /** Ad positions the app asks for by code. */
+    private static final String AD_POSITIONS = "splash splash2 splash2_backup splash_interaction splash_fullscreen"
+            + " splash2_interaction splash2_fullscreen reward np_reward np_fullscreen np_feed np_newfeed np_nativefeed"
+            + " np_award_feed np_close_newinteraction checkin_multiple_reward checkin_multiple_fullscreen"
+            + " checkin_multiple_feed checkin_close_fullscreen checkin_close_newinteraction checkin_result_feed"
+            + " checkin_feed checkin_newfeed checkin_nativiefeed chicken_getfoddernow_reward chicken_getfoddertime_reward"
+            + " chicken_getfodderafter_reward chicken_npgetfoddernow_reward chicken_npgetfoddernow_fullscreen"
+            + " chicken_wdrightnow_reward chicken_wdpopup_fullscreen chicken_ext_reward chicken_extdouble_reward"
+            + " chicken_extclose_fullscreen chicken_extafter_nativefeed chicken_extdoubleafter_nativefeed"
+            + " chicken_ans_reward chicken_ansclose_fullscreen chicken_ansafter_nativefeed chicken_feeding_feed"
+            + " chicken_npfeeding_feed chicken_taskredpacket_nativefeed usercenter_feed usercenter_interaction"
+            + " savemoney_feed";
+
     /** The player whose state the server keeps; set after the tables its state starts from. */
     private static volatile GameServer player = new GameServer();
 
@@ -416,12 +429,24 @@ public final class GameServer implements HttpHandler {
     }
 
     /**
-     * Ad units per position (chicken_getfoddernow_reward, checkin_multiple_reward, np_reward,
-     * np_fullscreen, splash, splash2, ...) and the ad windows' on/off switches: served here once
-     * the ad configuration is set out; until then there are none.
+     * The ad configuration (the model of the app's AdConfigResponse): ads on; each position the app
+     * names takes the unit "unit-" + code from its csj field; a position not listed falls back to
+     * the priority of its ad type and the platform's units.
      */
     private Map<String, Object> adConfig() {
-        return map();
+        List<Object> positions = new ArrayList<>();
+        for (String code : AD_POSITIONS.split(" ")) {
+            positions.add(map("code", code, "csj", "unit-" + code, "priority2020", map("csj", 1)));
+        }
+        List<Object> priority = new ArrayList<>();
+        for (int type : new int[]{0, 1, 2, 3, 4, 5, 7}) {
+            priority.add(map("type", type, "csj", 1, "newPriority", new int[]{1}));
+        }
+        Map<String, Object> platform = map("id", "app-csj", "channel", "csj");
+        for (String type : "splash reward fullscreen interaction interactionfull feed banner".split(" ")) {
+            platform.put(type, "unit-" + type);
+        }
+        return map("adTurn", 1, "position", positions, "priority", priority, "platform", List.of(platform));
     }
 
     private void checkCaptcha(Map<String, String> p) {

@@ -218,9 +218,17 @@ public class AppConfigManager {
     }
 
     /**
+     * 清除内存与本地缓存的配置，下次请求重新获取
+     */
+    public void clear() {
+        configJson = null;
+        MMKV.defaultMMKV().encode("DRGetAppJsonConfig", "");
+    }
+
+    /**
      * 从本地缓存加载配置
      */
-    private synchronized JSONObject loadCachedConfig() {
+    public synchronized JSONObject loadCachedConfig() {
         // Stored as a JSON string under this key. A missing or empty value means there is no
         // cache.
         String cached = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");

@@ -54,7 +54,7 @@ import app.common2.ScreenUtil;
 import ads.AdCallbacks;
 import adcallback.PayCallback;
 
-import sdkinit.SplashCallback;
+import splashapi.SplashCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -846,16 +846,16 @@ public class AdLoaderBridge implements PayService {
     public void initPay(Context context, String appId, AdCallbacks.InitCallback callback) {
         // 先注册回调，再启动初始化
         if (callback != null) {
-            // onTimeout is forwarded as onFailed, and onError as onDone with all three strings.
+            // onFinish is forwarded as onFailed, and onShow as onDone with all three strings.
             // Nothing is registered when callback is null, but initialization still starts.
             SplashManager.getInstance().addCallback(new SplashCallback() {
                 @Override
-                public void onTimeout(int i) {
+                public void onFinish(int i) {
                     callback.onFailed(i);
                 }
 
                 @Override
-                public void onError(String str, String str2, String str3) {
+                public void onShow(String str, String str2, String str3) {
                     callback.onDone(str, str2, str3);
                 }
             });

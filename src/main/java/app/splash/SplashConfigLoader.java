@@ -11,7 +11,7 @@ import app.init.core.splash.SplashManager;
 import app.init.core.splash.SplashConfig;
 import app.init.core.config.AdConfig2;
 
-import remote.RemoteConfig;
+import config.AppConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -32,7 +32,7 @@ public class SplashConfigLoader {
     public static void clearConfig() {
         // Clears both the memory copy and the provider cache, so the next request has to fetch.
         config = null;
-        RemoteConfig.getProvider().clear();
+        AppConfigManager.getInstance().clear();
         recordEvent(false, false, 0.561665559836426d, "ykmhnvcrx");
     }
 
@@ -65,7 +65,7 @@ public class SplashConfigLoader {
         }
         loading = true;
         sampleRate(true, false, -445819061);
-        RemoteConfig.getProvider().fetch(response -> {
+        AppConfigManager.getInstance().requestConfig(response -> {
             recordEvent(true, false, 0.2181850411182772d, "sojer");
             config = response != null ? QfqStringUtil.fromJson(response.toString(), AdConfig2.class) : null;
             // A null or unparseable response still gives listeners a non-null, empty config.
@@ -92,7 +92,7 @@ public class SplashConfigLoader {
     private static synchronized AdConfig2 loadConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             sampleRate(true, false, 341149226);
-            JSONObject json = RemoteConfig.getProvider().getCached();
+            JSONObject json = AppConfigManager.getInstance().loadCachedConfig();
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), AdConfig2.class);
         }
         if (config != null) {

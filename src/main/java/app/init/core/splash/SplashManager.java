@@ -40,7 +40,7 @@ import app.sdk.login.LoginSdkManager;
 import ads2.AdManager2;
 import ads2.RewardVideoAdManager;
 
-import adsdk.open.sdk.request.model.SplashRequest;
+import sdk.ad.core.data.model.AdSlot;
 
 import splashapi.AdFilter;
 import splashapi.SplashCallback;
@@ -540,7 +540,7 @@ public class SplashManager {
         String msg = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, screenHeight);
 
         // 创建SplashRequest
-        SplashRequest request = new SplashRequest.Builder()
+        AdSlot request = new AdSlot.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)
@@ -555,9 +555,9 @@ public class SplashManager {
             }
             // 设置超时时间
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            rewardVideoAdManager = AdManager2.getInstance().loadAd(request, activity);
+            rewardVideoAdManager = AdManager2.getInstance().loadExpressAd(request, activity);
         } else {
-            rewardVideoAdManager = AdManager2.getInstance().loadAdWithChannel(request, backupChannel, activity);
+            rewardVideoAdManager = AdManager2.getInstance().loadNativeAd(request, backupChannel, activity);
         }
 
         if (rewardVideoAdManager == null) {
@@ -575,7 +575,7 @@ public class SplashManager {
         }
         // 加载闪屏
         loading = true;
-        rewardVideoAdManager.show(frameLayout, new RewardVideoAdManager.RewardVideoAdListener() {
+        rewardVideoAdManager.load(frameLayout, new RewardVideoAdManager.RewardVideoAdListener() {
             @Override
             public void onError(int errorCode, String message,String posId) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + message + ", message2=" + posId + "]");
@@ -614,7 +614,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdClose() {
                 // 加载完成
                 finishLoad(0);
 
