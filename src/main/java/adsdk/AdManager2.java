@@ -45,10 +45,12 @@ public final class AdManager2 {
                 config.getAppId(), config.getChannel(), config.getSdkVersion(), config.isDebug());
         AdSdkInitializer.init(application, config.getAppName(), config.getAppId(), config.isDebug());
         // The remote config (ad positions, and in its template the app config with the bottom
-        // navigation) is kept in AdSdkManager before the SDK reports ready.
+        // navigation) is kept in AdSdkManager before the SDK reports ready; the mediation SDK then
+        // takes the preset config it names.
         ApiClient.getInstance().requestConfig(response -> {
             JSONObject model = response.optJSONObject("model");
             AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), null, null, null);
+            AdSdkInitializer.initWithRemoteConfig(application);
             listener.onInitSuccess();
         }, error -> listener.onInitFailed(String.valueOf(error.getMessage())));
     }
