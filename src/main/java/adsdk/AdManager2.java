@@ -49,7 +49,7 @@ public final class AdManager2 {
         // takes the preset config it names.
         ApiClient.getInstance().requestConfig(response -> {
             JSONObject model = response.optJSONObject("model");
-            AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), null, null, null);
+            AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), null, config.getMediaInfo(), config.getSplash());
             AdSdkInitializer.initWithRemoteConfig(application);
             listener.onInitSuccess();
         }, error -> listener.onInitFailed(String.valueOf(error.getMessage())));
