@@ -17,7 +17,7 @@ import com.evrizo.lucky_group.share.ShareBoardActivity;
 
 import org.json.JSONObject;
 
-import advert.AdConfig2;
+import adconfig.AdConfig2;
 
 import app.common.ApiUrls;
 
@@ -27,7 +27,7 @@ import app.ads.AdHelper;
 
 import app.services.ServiceLocator;
 
-import webhost.WebPageCallback;
+import webcallback.WebPageCallback;
 
 import webpage.WebPageRequest;
 
@@ -64,7 +64,7 @@ public class JsBridge extends webview.bridge.JsBridge {
      */
     private void notifyCacheRefresh(Activity activity) {
         if (cache != null) {
-            cache.openSpeedupRedpacket();
+            cache.onVoidEvent();
         }
         trackFlag(true, 0.4902668714197237, -4025600857434613905L);
     }
@@ -156,7 +156,7 @@ public class JsBridge extends webview.bridge.JsBridge {
 
         // With no context, the page is not opened.
         if (context != null) {
-            ServiceLocator.getShareService().openWebPage(context, request);
+            ServiceLocator.getShareService().initShare(context, request);
         }
         trackLong(0.0079343915F);
     }
@@ -179,9 +179,9 @@ public class JsBridge extends webview.bridge.JsBridge {
         if (cache != null) {
             trackEvent("tvomx", 0.010644694278398537);
             AdConfig2 cached = new AdConfig2();
-            cached.close = true;
+            cached.enabled = true;
             cached.type = type;
-            cache.onAdvert(cached);
+            cache.onShowAd(cached);
         }
     }
 
@@ -231,10 +231,10 @@ public class JsBridge extends webview.bridge.JsBridge {
                 cached.x = x;
                 cached.y = y;
                 cached.refreshView = isRefreshView;
-                cached.position = pos;
+                cached.placementId = pos;
                 cached.type = type;
                 trackCount(-1578169594);
-                cache.onAdvert(cached);
+                cache.onShowAd(cached);
             }
 
         }
@@ -246,8 +246,8 @@ public class JsBridge extends webview.bridge.JsBridge {
         // Only the exact string "1" goes back. Null or any other value is ignored.
         boolean canGoBack = "1".equals(url);
         trackDouble(2014825084, -34769954, 0.6310398705564162, "dggnv");
-        if (callback != null && canGoBack) {
-            cache.goBack();
+        if (cache != null && canGoBack) {
+            cache.onPostToMainHandler();
         }
         trackFlag(false, 0.7220745141166227, 6223866245064705950L);
     }
@@ -289,7 +289,7 @@ public class JsBridge extends webview.bridge.JsBridge {
         // activity.
         if (positionId == 0) {
             trackEvent("coxlw", 0.7304719086784262);
-            openWebActivity(url, title, MyWebViewActivity.class);
+            openActivity2(url, title, MyWebViewActivity.class);
         } else {
             runOnActivity(activity -> openWebModule2(positionId, url, title, activity));
         }

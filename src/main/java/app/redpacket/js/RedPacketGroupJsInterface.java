@@ -16,9 +16,9 @@ import com.evrizo.lucky_group.share.ShareBoardActivity;
 
 import java.lang.ref.WeakReference;
 
-import sdk.app.login.provider.AppInfoProvider;
+import app.sdk.login.LoginSdkManager;
 
-import webcallback.WebBridgeListener;
+import bridge.WebBridgeListener;
 
 import app.ads.AdHelper;
 
@@ -64,9 +64,9 @@ public class RedPacketGroupJsInterface extends JsBridge {
 
     private void closeAdvertInternal(String adPosition) {
         if (fragmentRef2 != null && fragmentRef2.get() != null) {
-            fragmentRef2.get().showAdvertInFragment(new webmodel.AdvertInfo(true, adPosition));
+            fragmentRef2.get().updateAdView(new webmodel.AdvertInfo(true, adPosition));
         } else if (activityRef3 != null && activityRef3.get() != null) {
-            activityRef3.get().showAdvertInActivity(new webmodel.AdvertInfo(true, adPosition));
+            activityRef3.get().updateAdView(new webmodel.AdvertInfo(true, adPosition));
         }
     }
 
@@ -108,9 +108,9 @@ public class RedPacketGroupJsInterface extends JsBridge {
             }
 
             if (fragmentRef2 != null && fragmentRef2.get() != null) {
-                fragmentRef2.get().showAdvertInFragment(new webmodel.AdvertInfo(width, height, top, codeId, adPosition));
+                fragmentRef2.get().updateAdView(new webmodel.AdvertInfo(width, height, top, codeId, adPosition));
             } else if (activityRef3 != null && activityRef3.get() != null) {
-                activityRef3.get().showAdvertInActivity(new webmodel.AdvertInfo(width, height, top, codeId, adPosition));
+                activityRef3.get().updateAdView(new webmodel.AdvertInfo(width, height, top, codeId, adPosition));
             }
         }
     }
@@ -129,7 +129,7 @@ public class RedPacketGroupJsInterface extends JsBridge {
             try {
                 // 刷新地址
                 if (fragmentRef2 != null && fragmentRef2.get() != null) {
-                    fragmentRef2.get().refreshLocation();
+                    fragmentRef2.get().observeLocation();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -145,7 +145,7 @@ public class RedPacketGroupJsInterface extends JsBridge {
             case "wechat":
                 WxShareHelper.getInstance().share(
                         getContext(), 
-                        AppInfoProvider.getInstance().getWeChatAppId(getContext()),
+                        LoginSdkManager.getInstance().getWeChatAppId(getContext()),
                         "wechat".equals(shareType) ? 100 : ("moment".equals(shareType) ? 200 : 0),
                         shareTitle,
                         shareMessage,
@@ -169,7 +169,7 @@ public class RedPacketGroupJsInterface extends JsBridge {
 
         boolean hasBack = "1".equals(backValue);
         if (activityRef3 != null && hasBack) {
-            activityRef3.get().onBackKey();
+            activityRef3.get().exitLater();
         }
     }
 

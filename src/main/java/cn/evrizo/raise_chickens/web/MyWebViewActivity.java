@@ -10,7 +10,7 @@ import app.client.module.ui.web.activity.WebPageActivity;
 
 import webcallback.WebPageCallback;
 
-import jsbridge.JsBridge;
+import app.webbridge.JsBridge;
 
 import adconfig.AdConfig2;
 
@@ -61,11 +61,11 @@ public class MyWebViewActivity extends WebPageActivity {
          */
         unusedLongValue(0.9146407727619734, true);
         // The settings are changed only when both the WebView and its settings are present.
-        if (getWebView() != null && getWebView().getSettings() != null) {
-            getWebView().getSettings().setUseWideViewPort(false);
-            getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        if (getWebViewInstance() != null && getWebViewInstance().getSettings() != null) {
+            getWebViewInstance().getSettings().setUseWideViewPort(false);
+            getWebViewInstance().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             unusedIntValue2("mxb", 0.97395587F, 0.656136F);
-            getWebView().getSettings().setLoadWithOverviewMode(true);
+            getWebViewInstance().getSettings().setLoadWithOverviewMode(true);
         }
     }
 
@@ -73,12 +73,12 @@ public class MyWebViewActivity extends WebPageActivity {
      * 网页里面有所有进行绑定
      */
     @Override
-    public void addJavascriptInterfaces() {
-        super.addJavascriptInterfaces();
+    public void initJsInterfaces() {
+        super.initJsInterfaces();
         unusedTextValue3(796493576, 0.73918563F, false);
         WebPageCallback pageCallback = new WebPageCallback() {
             @Override
-            public void runScript(String js) {
+            public void onRunJs(String js) {
                 runJavascript(js);
                 unusedIntProbe(-5962666760270558303L, "sqnp", 689695300, "egknfajan");
             }
@@ -97,22 +97,22 @@ public class MyWebViewActivity extends WebPageActivity {
             }
 
             @Override
-            public void onVideoPlayed() {
+            public void onBack() {
                 markBackPending();
             }
 
             @Override
-            public void onBindWechat(String openId) {
+            public void onWechatBind(String openId) {
                 requestWechatBind(openId);
                 unusedIntProbe(3388533035972962253L, "fjv", -1714942905, "fbjyaxlec");
             }
 
             @Override
             public void onVideoClose(String payload, boolean isRewarded) {
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     // An empty or null payload is sent as "". isRewarded is written as true or
                     // false, for example QFQ.onVideoAdClose("abc",true).
-                    runScript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                    onRunJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                             TextUtils.isEmpty(payload) ? "" : escapeJsString(payload), isRewarded
                     ));
                 }
@@ -126,13 +126,13 @@ public class MyWebViewActivity extends WebPageActivity {
             }
 
             @Override
-            public void onAdResponse(AdConfig2 config) {
+            public void onShowAd(AdConfig2 config) {
                 showAdvert(config);
                 unusedIntProbe(1637011503454108099L, "gjkop", -51584428, "wbiu");
             }
 
             @Override
-            public void onBackRequested() {
+            public void onExit() {
                 handleBackFromWeb();
                 unusedIntProbe(-4237410874319375329L, "eoncmno", 1502634564, "jhnni");
             }
@@ -145,7 +145,7 @@ public class MyWebViewActivity extends WebPageActivity {
             public void onVoidEvent() {}
         };
         // 注入桥接对象，供 JS 调用
-        getWebView().addJavascriptInterface(new JsBridge(MyWebViewActivity.this, pageCallback), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new JsBridge(MyWebViewActivity.this, pageCallback), "DRQFQ");
         unusedLongValue(0.23843805275977958, false);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.widget.TencentWebView;
 import webcallback.CallbackDispatcher;
 import webcallback.WebPageCallback;
 
-import jsbridge.JsBridge;
+import app.webbridge.JsBridge;
 
 import adconfig.AdConfig2;
 
@@ -94,29 +94,29 @@ public class MyWebViewFragment extends AdWebFragment {
         unusedVoidProbe(-310724768, 0.7081955927083344, -667200375101616398L, 381766805);
         WebPageCallback pageCallback = new WebPageCallback() {
             @Override
-            public void runScript(String js) {
+            public void onRunJs(String js) {
                 evaluateJs(js);
                 unusedTextProbe2(-337853997698172960L);
             }
 
             @Override
-            public void onVideoPlayed() {
+            public void onBack() {
                 // Here a played video requests exit, whereas the activity only marks a pending
                 // back.
                 requestExit();
             }
 
             @Override
-            public void onBindWechat(String openId) {
+            public void onWechatBind(String openId) {
                 requestWechatBind(openId);
                 unusedTextProbe2(8007503697375182426L);
             }
 
             @Override
             public void onVideoClose(String payload, boolean isRewarded) {
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     unusedTextProbe2(13716647272625687L);
-                    ((TencentWebView) getWebView()).loadUrlAsync(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                    ((TencentWebView) getWebViewInstance()).loadUrlAsync(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                             TextUtils.isEmpty(payload) ? "" : escapeJsString(payload), isRewarded));
                 }
             }
@@ -128,13 +128,13 @@ public class MyWebViewFragment extends AdWebFragment {
             }
 
             @Override
-            public void onAdResponse(AdConfig2 config) {
+            public void onShowAd(AdConfig2 config) {
                 showAdView(config);
                 unusedVoidProbe2(0.40405935F, "sgtbxqubj", -1466598009);
             }
 
             @Override
-            public void onBackRequested() {
+            public void onExit() {
                 // A back request from the page exits the page rather than stepping back in web
                 // history.
                 exitPage();
@@ -169,7 +169,7 @@ public class MyWebViewFragment extends AdWebFragment {
             }
         };
         // 注入桥接对象
-        getWebView().addJavascriptInterface(new JsBridge(MyWebViewFragment.this, pageCallback), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new JsBridge(MyWebViewFragment.this, pageCallback), "DRQFQ");
         unusedVoidProbe(1198504380, 0.7813409505212776, -6606574254591050079L, -643540190);
     }
 

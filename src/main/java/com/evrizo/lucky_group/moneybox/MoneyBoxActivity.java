@@ -23,11 +23,11 @@ import app.ad.RewardDialogBuilder;
 import app.common2.ToastUtil;
 import app.location.SavePotRepository;
 import app.net.http.HttpRequest;
-import ad.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 
 import app.user.ApiConfig;
 
-import time.TimeFormatUtil;
+import app.common.TimeFormatUtils;
 
 import model.MoneyBoxInfo;
 
@@ -127,7 +127,7 @@ public class MoneyBoxActivity extends BaseActivity {
             updateAwardState(true);
             handler4.removeCallbacks(countDownRunnable);
         } else {
-            setTextViewText(R.id.remain_time_tv, TimeFormatUtil.formatDuration(currentTimeInSecond));
+            setTextViewText(R.id.remain_time_tv, TimeFormatUtils.formatDuration(currentTimeInSecond));
             handler4.postDelayed(countDownRunnable, 1000);
         }
     }
@@ -148,7 +148,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     if (extJson != null && extJson.has("coin")) {
                         builder.setCoinDesc(extJson.optString("coin"));
                     }
-                    AdManager2.showRewardDialog(MoneyBoxActivity.this, getClassName(), builder, status -> finishAfterRedPacket(status));
+                    AdManager2.loadRewardDialogWithCallback(MoneyBoxActivity.this, getClassName(), builder, status -> finishAfterRedPacket(status));
                     SavePotRepository.getInstance().fetchDetail();
                 }
             }

@@ -21,13 +21,13 @@ import com.evrizo.lucky_group.view.FeedAdvertView;
 
 import app.redpacket.js.RedPacketGroupJsInterface;
 
-import advert.AdConfig2;
+import adconfig.AdConfig2;
 
 import annotation.NullableMarker;
 
 import app.common2.StatusBarHelper;
 
-import adinfo.AdvertInfo;
+import webmodel.AdvertInfo;
 
 import bridge.WebBridgeListener;
 
@@ -47,9 +47,9 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
     private final Object lock = new Object();
 
     @Override
-    public void addJavascriptInterfaces()
+    public void initJsInterfaces()
     {
-        super.addJavascriptInterfaces();
+        super.initJsInterfaces();
 
         final WebBridgeListener listener = new WebBridgeListener()
         {
@@ -88,7 +88,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
 
         // Page script reaches the listener through the name "DRQFQ", so renaming it breaks every
         // page call. Registration comes after super, so the base interfaces are already in place.
-        getWebView().addJavascriptInterface(
+        getWebViewInstance().addJavascriptInterface(
                 new RedPacketGroupJsInterface(this, listener), "DRQFQ");
 
     }
@@ -103,7 +103,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
             return;
         }
 
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
 
         if (webView == null)
         {
@@ -128,7 +128,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
             fromWeb = getIntent().getBooleanExtra("fromweb", false);
         }
 
-        statusBarHelper = StatusBarHelper.create(this);
+        statusBarHelper = StatusBarHelper.attach(this);
     }
 
     private void requestLocationInfo()
@@ -209,7 +209,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
     @Override
     public void onBackPressed()
     {
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
 
         // Back first steps through web history. The activity only closes when there is nothing
         // left to go back to.
@@ -240,7 +240,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
     {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            final WebView webView = getWebView();
+            final WebView webView = getWebViewInstance();
 
             if (webView != null && webView.canGoBack())
             {

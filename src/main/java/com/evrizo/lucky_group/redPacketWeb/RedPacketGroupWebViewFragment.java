@@ -28,11 +28,11 @@ import bridge.WebBridgeListener;
 
 import app.redpacket.js.RedPacketGroupJsInterface;
 
-import advert.AdConfig2;
+import adconfig.AdConfig2;
 
 import annotation.NullableMarker;
 
-import adinfo.AdvertInfo;
+import webmodel.AdvertInfo;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -95,7 +95,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
             return;
         }
 
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
 
         if (webView == null)
         {
@@ -144,7 +144,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
             @Override
             public void onRunJs(String js)
             {
-                RedPacketGroupWebViewFragment.this.runJavascript(js);
+                RedPacketGroupWebViewFragment.this.evaluateJs(js);
             }
         };
 
@@ -152,7 +152,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
 
         // Page script calls the listener through the name "DRQFQ", so renaming it breaks every
         // page call.
-        getWebView().addJavascriptInterface(jsInterface, "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(jsInterface, "DRQFQ");
     }
 
     /**
@@ -305,14 +305,14 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
     }
 
     @Override
-    public void runJavascript(String js)
+    public void evaluateJs(String js)
     {
         if (TextUtils.isEmpty(js) || !js.startsWith("javascript:"))
         {
             return;
         }
 
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
 
         if (webView == null)
         {
@@ -330,7 +330,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
      */
     public void notifyJsBack()
     {
-        final WebView webView = getWebView();
+        final WebView webView = getWebViewInstance();
 
         if (webView == null)
         {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -24,7 +26,7 @@ import app.services.ServiceLocator;
 
 import app.util2.ChannelUtils;
 import app.util2.DateUtils2;
-import util.DeviceInfoCollector;
+import app.util2.AmountFormatter;
 
 import app.common2.NotificationHelper;
 
@@ -42,7 +44,8 @@ public class NotificationPermissionDialog extends BaseActivity {
       if (!NotificationHelper.isNotificationEnabled(this)) {
          traceLabel("skleglbh", "pfto");
          NotificationHelper.openNotificationSettings(this);
-         handler.postDelayed(this::openGuide, 800L);
+         // The dialog finishes now, which clears its own handler: the guide is posted on the main looper.
+         new Handler(Looper.getMainLooper()).postDelayed(this::openGuide, 800L);
       }
 
       finish();
@@ -89,7 +92,7 @@ public class NotificationPermissionDialog extends BaseActivity {
       traceLabel("dbvfiin", "telqcxatsm");
       final String ABTEST_GETUI_TRUE = "geTuiTrue";
       if (isGetuiInitializerExist && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, "GETUI_APPID"))) {
-         ServiceLocator.getInstance().getAbTestValue(DeviceInfoCollector.readMetaInt(context, "ABTEST_4_OPEN_GETUI"), abTestValue -> {
+         ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(context, "ABTEST_4_OPEN_GETUI"), abTestValue -> {
             if (TextUtils.isEmpty(abTestValue) || ABTEST_GETUI_TRUE.equals(abTestValue)) {
                traceLabel("swlrauchfh", "srrhkd");
                startSelf(context);

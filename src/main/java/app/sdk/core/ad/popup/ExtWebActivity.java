@@ -33,7 +33,7 @@ import sdk.ad.core.data.model.PageConfig;
 import app.ui.widget.CustomWebView;
 import app.ad.base.OrientationFixActivity;
 
-import ads.IdUtils;
+import ads.StringUtils2;
 import ads.StatusBarUtil;
 
 import crypto.StringDecoder;
@@ -62,13 +62,13 @@ public class ExtWebActivity extends OrientationFixActivity {
 		if (savedInstanceState != null) {
 			String stringExtra = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
 			url = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			if (!IdUtils.isEmpty(stringExtra)) {
+			if (!StringUtils2.isEmpty(stringExtra)) {
 				config = new Gson().fromJson(stringExtra, PageConfig.class);
 			}
 		} else {
 			String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
 			url = getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			if (!IdUtils.isEmpty(stringExtra)) {
+			if (!StringUtils2.isEmpty(stringExtra)) {
 				config = new Gson().fromJson(stringExtra, PageConfig.class);
 			}
 		}
@@ -92,7 +92,7 @@ public class ExtWebActivity extends OrientationFixActivity {
 		toolbar = findViewById(R.id.toolbar_rl);
 
 		webView.errorView = findViewById(R.id.netErrorView);
-		webView.errorView.retryView.setOnClickListener(createReloadListener());
+		webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
 		refreshIv.setOnClickListener(createRefreshListener());
 
@@ -182,17 +182,17 @@ public class ExtWebActivity extends OrientationFixActivity {
 	public void applyConfig(PageConfig config) {
 		if (config != null) {
 			try {
-				if (config.getStatusbar() != null && (!IdUtils.isEmpty(config.getStatusbar().getStatusbarColor()))) {
+				if (config.getStatusbar() != null && (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor()))) {
 					StatusBarUtil.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
 				}
 				if (config.getToolbar() != null) {
-					if (IdUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
+					if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
 						toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
 					} else {
 						toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
 					}
 
-					if (!IdUtils.isEmpty(config.getToolbar().getTitle())) {
+					if (!StringUtils2.isEmpty(config.getToolbar().getTitle())) {
 						titleTv.setText(config.getToolbar().getTitle());
 						titleTv.setVisibility(View.VISIBLE);
 					}
@@ -253,7 +253,7 @@ public class ExtWebActivity extends OrientationFixActivity {
 					webView.goBack();
 				} else {
 					finish();
-					finishSafely();
+					exitToBottom();
 				}
 			}
 		};

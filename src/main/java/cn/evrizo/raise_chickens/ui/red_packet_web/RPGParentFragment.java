@@ -20,7 +20,8 @@ import app.location.SavePotRepository;
 
 import timeutil.TimeFormatUtil;
 
-import moneybox.MoneyBoxInfo;
+import model.MoneyBoxInfo;
+import app.common.TimeFormatUtils;
 
 import vch.qfq.raise_chickens.R;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -211,7 +212,7 @@ public class RPGParentFragment extends BaseFragment {
 
         if (remainingTime > 0) {
             unusedLongProbe("bxvvsxybyg", 644619265);
-            setTextView(R.id.money_box_countdown_tv, TimeFormatUtil.formatCountdown(remainingTime));
+            setTextView(R.id.money_box_countdown_tv, TimeFormatUtils.formatDuration(remainingTime));
             handler.postDelayed(countdownRunnable, 1000);
         } else {
             setTextView(R.id.money_box_countdown_tv, "今日可领");

@@ -32,12 +32,12 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import config.AdConfig2;
+import adconfig.AdConfig2;
 
 import annotation.NullableMarker;
 import annotation.Nullable2;
 
-import callback.StringCallback;
+import app.ad.StringCallback;
 
 import webview.bridge.BatteryInfoBridge;
 
@@ -71,7 +71,7 @@ public class AdWebFragment extends CommonWebFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         rootView = view;
         // 允许网页访问本地文件
-        getWebView().getSettings().setAllowFileAccess(true);
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
         return view;
     }
 
@@ -101,9 +101,9 @@ public class AdWebFragment extends CommonWebFragment {
     @Override
     public void addJavascriptInterfaces() {
         super.addJavascriptInterfaces();
-        getWebView().addJavascriptInterface(new BatteryInfoBridge(weakSelf.get(), new StringCallback() {
+        getWebViewInstance().addJavascriptInterface(new BatteryInfoBridge(weakSelf.get(), new StringCallback() {
             @Override
-            public void onCallback(String jsCallbackName) {
+            public void onResult(String jsCallbackName) {
                 callbackName = jsCallbackName;
                 QfqSystemManager.getInstance().registerBatteryCallback(info -> pushBatteryInfo(info));
             }
@@ -114,7 +114,7 @@ public class AdWebFragment extends CommonWebFragment {
         if (TextUtils.isEmpty(jsCode) || !jsCode.startsWith("javascript:")) {
             return;
         }
-        WebView wv = getWebView();
+        WebView wv = getWebViewInstance();
         if (wv != null) {
             wv.post(() -> wv.loadUrl(jsCode));
         }
@@ -182,7 +182,7 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     private void pushBatteryInfo(QfqBatteryInfo info) {
-        if (!fragmentVisible) {
+        if (!visibleFlag) {
             pendingBattery = info;
             return;
         }
@@ -201,6 +201,18 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     /**
+     * The page's ad is dismissed: its feed and banner views close.
+     */
+    public void onAdDismiss() {
+        for (String type : new String[]{"feed", "banner"}) {
+            AdConfig2 config = new AdConfig2();
+            config.type = type;
+            config.enabled = true;
+            showAdView(config);
+        }
+    }
+
+    /**
      * 展示或取消广告
      */
     public void showAdView(AdConfig2 adConfig) {
@@ -214,7 +226,7 @@ public class AdWebFragment extends CommonWebFragment {
                         vg.removeView(feedAd);
                         feedAd = null;
                     }
-                    if (!adConfig.disabled) {
+                    if (!adConfig.enabled) {
                         feedAd = new SecondaryBannerAdView(getActivity(), adConfig);
                         feedAd.setListen(new SecondaryAdListener() {
                             @Override
@@ -247,7 +259,7 @@ public class AdWebFragment extends CommonWebFragment {
                         vg.removeView(bannerAd);
                         bannerAd = null;
                     }
-                    if (!adConfig.disabled) {
+                    if (!adConfig.enabled) {
                         bannerAd = new PrimaryBannerAdView(getActivity(), adConfig);
                         bannerAd.setListen(new FullScreenAdListener() {
                             @Override
@@ -256,7 +268,7 @@ public class AdWebFragment extends CommonWebFragment {
                             }
 
                             @Override
-                            public void onAdHidden() {
+                            public void onSkip() {
                             }
 
                             @Override

@@ -28,7 +28,7 @@ import app.client.sdk.web.BaseWebActivity;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import callback.StringCallback;
+import app.ad.StringCallback;
 
 import ads2.FullScreenAdManager;
 import ads2.FeedAdLoader;
@@ -37,7 +37,7 @@ import webview.bridge.BatteryInfoBridge;
 
 import app.wechat.LoginStatus;
 
-import config.AdConfig2;
+import adconfig.AdConfig2;
 
 import app.common2.ToastUtil;
 
@@ -93,7 +93,7 @@ public class WebPageActivity extends BaseWebActivity {
       traceStep(2070415736, 177327279195940179L, 0.3422277F, 0.847728F);
       selfRef = new WeakReference<>(this);
       super.onCreate(savedInstanceState);
-      WebView webView = getWebView();
+      WebView webView = getWebViewInstance();
       traceStep(-1975385638, 1090607827742889274L, 0.40798157F, 0.24619085F);
       if (webView != null) {
          webView.getSettings().setAllowFileAccess(true);
@@ -184,7 +184,7 @@ public class WebPageActivity extends BaseWebActivity {
             return false;
          }
       });
-      getWebView().addJavascriptInterface(batteryInfoBridge, "QFQ_SYSTEM");
+      getWebViewInstance().addJavascriptInterface(batteryInfoBridge, "QFQ_SYSTEM");
    }
 
    public static boolean traceStep(int componentId, long screenId, float asInt, float saveObjectThreshold) {
@@ -209,7 +209,7 @@ public class WebPageActivity extends BaseWebActivity {
 
    public void runJavascript(String cmd) {
       if (!TextUtils.isEmpty(cmd) && cmd.startsWith("javascript:")) {
-         WebView webView = getWebView();
+         WebView webView = getWebViewInstance();
          if (webView != null) {
             traceFlag(false, 6946021660673843016L, 2498160719070603023L, 0.8346405369555736);
             webView.post(new Runnable() {
@@ -253,7 +253,7 @@ public class WebPageActivity extends BaseWebActivity {
             if (!config.enabled) {
                feedAdView = new SecondaryBannerAdView(selfRef.get(), config);
                traceFlag(true, -468591825749091909L, -5156897670942665426L, 0.235592021818799);
-               feedAdView.setListen(new FeedAdLoader.FeedAdListener() {
+               feedAdView.setListen(new FeedAdLoader.SecondaryAdListener() {
                   @Override
                   public void onAdShow() {
                      getFeedAdView(WebPageActivity.this).post(new Runnable() {
@@ -315,7 +315,7 @@ public class WebPageActivity extends BaseWebActivity {
                   }
 
                   @Override
-                  public void onAdDismiss() {
+                  public void onSkip() {
                   }
 
                   public static void clearAdState() {
@@ -395,6 +395,18 @@ public class WebPageActivity extends BaseWebActivity {
          bindRequested = false;
       }
       traceFlag(true, 2362375652701028827L, -8484492809769060886L, 0.19317202218346552);
+   }
+
+   /**
+    * The page's ad is dismissed: its feed and banner views close.
+    */
+   public void onAdDismiss() {
+      for (String type : new String[]{"feed", "banner"}) {
+         AdConfig2 config = new AdConfig2();
+         config.type = type;
+         config.enabled = true;
+         showAdvert(config);
+      }
    }
 
    public static PrimaryBannerAdView getBannerView(WebPageActivity activity) {
