@@ -13,6 +13,7 @@ public class WebPageRequest {
     private boolean showTitleBar = true;
     private Boolean fullScreen;
     private boolean showShare;
+    private boolean closeable;
     private Class<?> activityClass;
     private String tabName;
     private String themeColor;
@@ -65,6 +66,36 @@ public class WebPageRequest {
         return this;
     }
 
+    /**
+     * 设定是否显示标题栏，得到可交给 initShare 的请求
+     */
+    public WebPageRequest build(boolean showTitleBar) {
+        return setShowTitleBar(showTitleBar);
+    }
+
+    public WebPageRequest setNeedTitle(boolean needTitle) {
+        return setShowTitleBar(needTitle);
+    }
+
+    /**
+     * 标题栏是否带关闭按钮
+     */
+    public WebPageRequest setCloseable(boolean closeable) {
+        this.closeable = closeable;
+        return this;
+    }
+
+    /**
+     * 加载中提示与网页缓存：本应用的网页页面没有这两个开关，请求不带它们
+     */
+    public WebPageRequest setShowLoading(boolean showLoading) {
+        return this;
+    }
+
+    public WebPageRequest setCacheEnabled(boolean cacheEnabled) {
+        return this;
+    }
+
     public WebPageRequest setShowShare(boolean showShare) {
         this.showShare = showShare;
         return this;
@@ -94,7 +125,7 @@ public class WebPageRequest {
             }
             config.put("statusbar", new JSONObject().put("isPenetrable", fullScreen != null ? fullScreen : !showTitleBar)
                     .putOpt("statusbarColor", themeColor));
-            config.put("buttonInfo", new JSONObject().put("hasShare", showShare));
+            config.put("buttonInfo", new JSONObject().put("hasShare", showShare).put("hasClose", closeable));
         } catch (Exception e) {
             // 不会发生：键值均合法
         }
