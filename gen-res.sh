@@ -7,7 +7,7 @@ t=target; app=vch.qfq.raise_chickens; res=(-S src/main/res); assets=(); [ -d src
 pkgs=(vch.qfq.raise_chicken_lib app.init.core com.ad.sdk app.ad.sdk app.sdk.core app.sdk.newcomer com.app.pub vch.qfq.red_packet_group_lib vch.qqf.common)
 modules=(app.init.core pub.module.main app.sdk.core sdk.ad.core app.core.sdk app.client.module app.client.core app.client.base
   com.rewards.app com.app.checkin app.reward.sdk app.ads.res com.sdk.app com.example.app com.adsdk.core app.core.module
-  app.core.main app.core.client)
+  app.core.main app.core.client pub.module.core)
 mkdir -p $t/classes $t/generated-sources/r $t/classes/com/android/tools
 for f in $t/aars/*.aar; do
   d=$t/aar/$(basename "$f" .aar); mkdir -p "$d" && unzip -qo "$f" classes.jar "res/*" AndroidManifest.xml -d "$d" 2>/dev/null || true
