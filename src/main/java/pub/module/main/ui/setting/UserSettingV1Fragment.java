@@ -8,7 +8,7 @@ import pub.module.main.AppResources;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.init.core.debug.DebugLauncher;
+import app.common2.WebPageLauncher;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -48,7 +48,7 @@ public class UserSettingV1Fragment extends BaseSettingFragment {
             @Override
             public void onTriggerClick(View v) {
                 // Runs only on the seventh tap of a quick sequence.
-                DebugLauncher.openDebug(getActivity());
+                WebPageLauncher.openDebugPage(getActivity());
                 clickWeight(false);
             }
 

@@ -14,17 +14,17 @@ import pub.module.main.AppResources;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.init.core.debug.DebugLauncher;
+import app.common2.WebPageLauncher;
 
 import app.services.ServiceLocator;
 import app.services.ShareService;
 
 import app.user.UserCenterViewModel;
 
-import app.model.BalanceInfo;
-import app.model.UserInfo;
+import app.account.UserState;
+import app.user.UserInfo;
 
-import app.web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -42,17 +42,17 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
     }
 
     /**
-     * Null data is ignored and the previous text stays. Example: coinAmount 1200 and cashValue
-     * "1.2" show "1200 ≈ 1.2元". Any exception is logged and the view is left unchanged.
+     * Null data is ignored and the previous text stays. Example: level (coins) 1200 and balance 1.2
+     * show "1200 ≈ 1.2元". Any exception is logged and the view is left unchanged.
      */
-    private void showBalance(BalanceInfo data) {
+    private void showBalance(UserState data) {
         if (data != null) {
             try {
                 stubFloat(0.25565737F, true);
-                SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(data.coinAmount));
+                SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(data.level));
                 // The span covers only the appended part and is 15 dip because the second argument
                 // is true. The amount keeps the layout's text size.
-                builder.append(String.format(" ≈ %s元", data.cashValue),
+                builder.append(String.format(" ≈ %s元", data.balance),
                         new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(AppResources.id.tv_money, builder);
             } catch (Exception e) {
@@ -128,7 +128,7 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
     public void onDestroy() {
         // Pairs with addBalanceListener in setupMoneyView and is keyed by this fragment. It runs
         // even when the feature was off and nothing was added.
-        ServiceLocator.getUserService().removeBalanceListener(this);
+        ServiceLocator.getUserService().removeObserver(this);
         stubFloat(0.42348957F, false);
         super.onDestroy();
     }
@@ -140,11 +140,11 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
         if (ll_money == null) {
             return;
         }
-        if (ServiceLocator.getConfigService().isFeatureEnabled()) {
+        if (ServiceLocator.getConfigService().isEnabled()) {
             ll_money.setVisibility(View.VISIBLE);
             UserCenterViewModel.getInstance().loadWalletInfo();
             stubFloat(0.27273172F, true);
-            ServiceLocator.getUserService().addBalanceListener(this, data -> showBalance(data));
+            ServiceLocator.getUserService().observeUser(this, data -> showBalance(data));
             QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), () -> {
                 openWithdraw();
             });
@@ -161,10 +161,10 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
         stubFloat(0.1927821F, true);
         // The v2 layout reuses the iv_logo id for the avatar.
         ImageView ivHead = findViewById(AppResources.id.iv_logo);
-        // An empty avatarUrl is treated like no user and shows the default head directly.
-        if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
+        // An empty icon is treated like no user and shows the default head directly.
+        if (user != null && !TextUtils.isEmpty(user.icon)) {
             int defaultHead = AppResources.mipmap.pub_main_4_default_user_head;
-            QfqImageUtil.load(ivHead, user.avatarUrl, 0, 0, defaultHead, defaultHead);
+            QfqImageUtil.load(ivHead, user.icon, 0, 0, defaultHead, defaultHead);
         } else {
             ivHead.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
         }
@@ -175,7 +175,7 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
             @Override
             public void onTriggerClick(View v) {
                 // Runs only on the seventh tap of a quick sequence.
-                DebugLauncher.openDebug(getActivity());
+                WebPageLauncher.openDebugPage(getActivity());
                 clickCode(-4082100808957635995L, 0.05886670741981859, -2806861753781996879L);
             }
 

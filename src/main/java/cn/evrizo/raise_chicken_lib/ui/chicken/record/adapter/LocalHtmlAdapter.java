@@ -21,7 +21,7 @@ import app.services.ServiceLocator;
 
 import annotations.NullableMarker;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -137,7 +137,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
             return;
         }
         fixedRatio(false, 1626802621);
-        ServiceLocator.getShareService().openWebPage(contextRef.get(), request);
+        ServiceLocator.getShareService().initShare(contextRef.get(), request);
     }
 
     public static int fixedInt() {

@@ -111,7 +111,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                 if (viewHolder == null)
                     return;
                 if (viewHolder instanceof ProductRecordAdapter.RecordViewHolder) {
-                    recordAdapter.updateRecord((ProductRecordAdapter.RecordViewHolder) viewHolder, refreshFormBean.getRecordItemPosition(), refreshFormBean.getChickenBreedRecord());
+                    recordAdapter.applyRecordChange((ProductRecordAdapter.RecordViewHolder) viewHolder, refreshFormBean.getRecordItemPosition(), refreshFormBean.getChickenBreedRecord());
                 }
             }
         } else if (event.eventName.equals("UPDATE_FACTORY_ALIVE_COUNT")) {
@@ -121,7 +121,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                 // so it does not need the row to be on screen.
                 if (recyclerView == null || refreshFormBean.getItemPosition() == -1 || recyclerView.getLayoutManager() == null || !(recyclerView.getAdapter() instanceof ProductRecordAdapter))
                     return;
-                ((ProductRecordAdapter) recyclerView.getAdapter()).updateAliveCount(refreshFormBean.getItemPosition(), refreshFormBean.getAliveCount());
+                ((ProductRecordAdapter) recyclerView.getAdapter()).updateSurvivalCount(refreshFormBean.getItemPosition(), refreshFormBean.getAliveCount());
             }
         }
     }
@@ -196,9 +196,9 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                 // pageNumber to 1 and onLoadMore raises it before loading. For example, a refresh
                 // followed by two load-mores asks for page 3 with 10 rows per page.
                 if (pageNumber == 1) {
-                    recordAdapter.setData(result);
+                    recordAdapter.setRecords(result);
                 } else {
-                    recordAdapter.appendData(result);
+                    recordAdapter.appendRecords(result);
                 }
             }
 
@@ -237,7 +237,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
         recordAdapter = new ProductRecordAdapter(getContext());
-        recordAdapter.setActionListener(new ProductRecordAdapter.ActionListener() {
+        recordAdapter.setListener(new ProductRecordAdapter.ActionListener() {
             @Override
             public void onLoadStart() {
                 showLoadingDialog();

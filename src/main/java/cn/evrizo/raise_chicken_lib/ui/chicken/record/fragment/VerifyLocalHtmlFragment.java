@@ -52,7 +52,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         StringUtils2.setStatusBarTransparent(getActivity(), true, null, true);
         recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12), 0, false));
+        recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
         adapter = new LocalHtmlAdapter(getContext());
         recyclerView.setAdapter(adapter);
 
