@@ -148,14 +148,13 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 if ("version".equals(item.key)) {
                     bindCheck(0.45099168290957825, 1028796784, 415483170);
-                    // A single tap enables debug mode, seven quick taps open the debug page
+                    // A single tap checks the version, seven quick taps open the debug page
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View v, int count) {
-                            // The first tap of every sequence enables debug mode, so one tap is
-                            // enough to set it.
+                            // The first tap of every sequence checks the version.
                             if (count == 1) {
-                                RewardManager.getInstance().setDebugMode(getActivity(), true);
+                                RewardManager.getInstance().showDialog(getActivity(), true);
                             }
                             tapWeight(0.057686729447411156, 0.78290856F);
                         }
