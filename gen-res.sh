@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AAR libraries' classes, compiles the resources with aapt, writes R for every package the code imports it
-# from (and each module's copy named AppResources), and writes Robolectric's test config.
+# from (and each module's copy named AppResources or ResourceIds), and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target; app=vch.qfq.raise_chickens; res=(-S src/main/res); assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
@@ -8,6 +8,7 @@ pkgs=(vch.qfq.raise_chicken_lib app.init.core com.ad.sdk app.ad.sdk app.sdk.core
 modules=(app.init.core pub.module.main app.sdk.core sdk.ad.core app.core.sdk app.client.module app.client.core app.client.base
   com.rewards.app com.app.checkin app.reward.sdk app.ads.res com.sdk.app com.example.app com.adsdk.core app.core.module
   app.core.main app.core.client)
+idmodules=(app.module.newcomer client.sdk.newcomer app.sdk.newcomer)
 mkdir -p $t/classes $t/generated-sources/r $t/classes/com/android/tools
 for f in $t/aars/*.aar; do
   d=$t/aar/$(basename "$f" .aar); mkdir -p "$d" && unzip -qo "$f" classes.jar "res/*" AndroidManifest.xml -d "$d" 2>/dev/null || true
@@ -24,6 +25,11 @@ for m in "${modules[@]}"; do
   d=$t/generated-sources/r/${m//.//}; mkdir -p "$d"
   sed -e "s/^package $app;/package $m;/" -e 's/public final class R {/public final class AppResources {/' \
     $t/generated-sources/r/${app//.//}/R.java > "$d/AppResources.java"
+done
+for m in "${idmodules[@]}"; do
+  d=$t/generated-sources/r/${m//.//}; mkdir -p "$d"
+  sed -e "s/^package $app;/package $m;/" -e 's/public final class R {/public final class ResourceIds {/' \
+    $t/generated-sources/r/${app//.//}/R.java > "$d/ResourceIds.java"
 done
 cat > $t/classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
