@@ -37,9 +37,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.init.core.R;
-import ad.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
-import app.init.core.dialog.RewardResultDialog;
+import app.reward.dialog.RewardResultDialog;
 import app.net.http.HttpRequest;
 
 import app.sdk.ads.core.support.error.VolleyError;
@@ -250,7 +250,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        AdManager2.showFeed(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager2.loadFeedById(activityRef.get(), adContainer, "checkin_feed", null);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
 
@@ -710,7 +710,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     // 播放翻倍奖励的激励视频，看完后领取翻倍奖励
     private void showDoubleRewardVideo(String code, String rewardPosId, String feedAdCode) {
-        AdManager2.showVideo(activityRef.get(), new AdRequest().setPosId(rewardPosId).setShowClose(false), new VideoShowCallback() {
+        AdManager2.loadVideoSmart(activityRef.get(), new AdRequest().setPosId(rewardPosId).setShowClose(false), new VideoShowCallback() {
             @Override
             public void onResponse(boolean complete, String s) {
                 // The doubled reward is requested only after the video is watched to the end.
@@ -824,7 +824,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void fetchRpReward() {
-        AdManager2.showVideo(activityRef.get(), new AdRequest().setPosId("checkin_RP_reward").setShowClose(false), new VideoShowCallback() {
+        AdManager2.loadVideoSmart(activityRef.get(), new AdRequest().setPosId("checkin_RP_reward").setShowClose(false), new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 // 预加载签到成功弹窗的feed广告

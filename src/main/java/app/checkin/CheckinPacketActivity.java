@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import app.client.core.AppResources;
-import ad.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
 import app.net.http.HttpRequest;
 
@@ -185,7 +185,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             }
         };
 
-        AdManager2.showRewardVideo(this, adRequest, videoShowCallback);
+        AdManager2.loadRewardedVideo(this, adRequest, videoShowCallback);
         trackEvent("aqgmmeoc", 0.88529867F, -5908286791133365032L, 1506676848);
     }
 
@@ -227,7 +227,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     stepLabel("roawvn");
                     // The coin line reads like 12000≈1.20元, built from the user's current coin and
                     // cash.
-                    AdManager2.showRewardDialog(CheckinPacketActivity.this, "", new RewardDialogBuilder()
+                    AdManager2.loadRewardDialogWithCallback(CheckinPacketActivity.this, "", new RewardDialogBuilder()
                             .setTitle("获得奖励")
                             .setRewardCountInt(coin)
                             .setAdCode("checkin_multiple_feed")

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import com.rewards.app.AppResources;
-import com.rewards.app.ad.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
 
 import app.ad.BaseAdListener;
@@ -180,7 +180,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(AppResources.id.ad_container);
         checkState(-233155744, false, true);
 
-        AdManager2.showFeedAd(this, adContainer, "np_feed", new BaseAdListener() {
+        AdManager2.loadFeedById(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // The white card background appears only once an ad is actually shown.

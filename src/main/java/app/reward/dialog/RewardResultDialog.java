@@ -19,7 +19,7 @@ import app.ad.RewardDialogBuilder;
 import app.ad.StringCallback;
 import app.init.core.AppResources;
 import app.init.core.base.BaseSplashActivity;
-import pager.ui.FeedAdView;
+import app.ads.ui.widget.FeedAdView;
 
 import popup.PopupCallbackManager;
 
@@ -160,13 +160,12 @@ public class RewardResultDialog extends BaseSplashActivity {
             btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             recordExposure(0.43477654f, false);
-            // Runs only when the close icon starts hidden and the countdown is positive. The delay
-            // handed to postDelayed is the countdown value itself, and postDelayed reads it as
-            // milliseconds.
+            // Runs only when the close icon starts hidden and the countdown is positive. The
+            // countdown is in seconds, so the close icon appears after that many seconds.
             if (!closeVisible && countdown > 0) {
                 btnPositive.postDelayed(() -> {
                     ivClose.setVisibility(View.VISIBLE);
-                }, countdown);
+                }, countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> {
                 onTopButtonClick(topButtonInfo);

@@ -146,6 +146,12 @@ public class FeedAdView extends FrameLayout {
         loadAd();
     }
 
+    public void loadAd(String adCode, boolean autoCache) {
+        this.adCode = adCode;
+        this.autoCache = autoCache;
+        loadAd();
+    }
+
     /**
      * Each call shows a new ad, including repeat calls from setAdCode.
      */
