@@ -29,20 +29,19 @@ import org.json.JSONObject;
 
 import app.init.core.AppResources;
 import app.settings.ui.PermissionActivity;
-import app.init.core.settings.SettingsActivity;
-import ad.manager.AdManager2;
+import app.settings.ui.SettingsActivity;
+import app.init.core.ad.manager.AdManager2;
 import app.net.http.HttpRequest;
-import app.init.core.bean.TaskItem;
 import app.reward.newcomer.holder.RewardViewHolder;
 import app.ads.AdHelper;
 import app.services.ServiceLocator;
 import app.common2.WebPageLauncher;
+import ads.ImageLoader;
 import app.user.ApiConfig;
-import app.user.ImageLoader;
 import app.user.MenuItem;
 import app.user.UserCenterViewModel;
 import ads2.SplashAdLoader;
-import reward.RewardManager;
+import app.reward.RewardManager;
 
 import app.core.client.ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -224,8 +223,8 @@ public abstract class UserCenterFragment extends BaseFragment {
                             if (tabs == null || !tabs.has("usercenter")) {
                                 return;
                             }
-                            ArrayList<TaskItem> list = (ArrayList<TaskItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(),
-                                    new TypeToken<ArrayList<TaskItem>>() {
+                            ArrayList<ralrorex.wdfthapqy3.mjwniqcqk4.model.MenuItem> list = (ArrayList<ralrorex.wdfthapqy3.mjwniqcqk4.model.MenuItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(),
+                                    new TypeToken<ArrayList<ralrorex.wdfthapqy3.mjwniqcqk4.model.MenuItem>>() {
                                     }.getType());
                             if (list == null || list.isEmpty()) {
                                 return;
@@ -234,7 +233,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                             LinearLayout mainPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
                             // Old rows are cleared first so a reload does not duplicate them.
                             mainPnl.removeAllViews();
-                            for (TaskItem m : list) {
+                            for (ralrorex.wdfthapqy3.mjwniqcqk4.model.MenuItem m : list) {
                                 // At most two rows are added. Skipped tasks do not count toward
                                 // the two.
                                 if (mainPnl.getChildCount() >= 2) {
@@ -252,7 +251,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                                 ((TextView) cv.findViewById(AppResources.id.titleTv)).setText(m.title);
                                 ((TextView) cv.findViewById(AppResources.id.descTv)).setText(m.desc);
                                 ((TextView) cv.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                                ImageLoader.load(getActivity(), m.icon, (ImageView) cv.findViewById(AppResources.id.imageIv));
+                                ImageLoader.loadImage(getActivity(), m.icon, (ImageView) cv.findViewById(AppResources.id.imageIv));
                                 cv.setOnClickListener(v -> {
                                     // With no action settings, a click does nothing and sends no
                                     // event.
@@ -264,7 +263,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                                     switch (action) {
                                         case 4:
                                             FragmentActivity ctx = getActivity();
-                                            AdHelper.showAdPopup(ctx, m.actionSetting.url, m.actionSetting.name, "", "{}");
+                                            AdHelper.showAdPopup(ctx, m.actionSetting.name, m.actionSetting.url, "", "{}");
                                             break;
                                         case 7:
                                             AdHelper.reportResult(1, m.actionSetting.url, null, getActivity());
@@ -392,15 +391,15 @@ public abstract class UserCenterFragment extends BaseFragment {
             if (feedAdReady) {
                 FrameLayout frame = (FrameLayout) findViewById(AppResources.id.advertIv);
                 frame.setVisibility(View.VISIBLE);
-                AdManager2.showFeedAd(getActivity(), frame, feedAdCode, null);
+                AdManager2.loadFeedById(getActivity(), frame, feedAdCode, null);
                 startFeedAdCooldown();
             }
             // The dialog ad is shown only while the fragment is visible. It is marked not ready
             // before showing, so repeated visibility changes do not open it again. The cooldown
             // starts only on dismiss or error, so it stays off while the dialog is open.
-            if (isVisible && dialogAdReady) {
+            if (visible && dialogAdReady) {
                 dialogAdReady = false;
-                AdManager2.showDialogAd(getActivity(), 2, interationAdCode, true, new SplashAdLoader.SplashAdListener() {
+                AdManager2.loadInteractionAdInternal(getActivity(), 2, interationAdCode, true, new SplashAdLoader.SplashAdListener() {
                     @Override
                     public void onAdShow() {
 
