@@ -34,8 +34,8 @@ import app.services.ServiceLocator;
 import app.services.PayService;
 import app.services.PayHelper;
 
-import adlistener.FullScreenVideoListener;
-import adlistener.RewardVideoListener;
+import app.ad.NoopAdListener;
+import app.ad.LoggingAdListener;
 
 import ads2.RewardAdLoader;
 import ads2.BannerAdLoader;
@@ -125,7 +125,7 @@ public class AdLoaderBridge implements PayService {
             }
             return;
         }
-        loader.show(new FullScreenVideoListener() {
+        loader.show(new NoopAdListener() {
             @Override
             public void onAdShow(String cid) {
                 super.onAdShow(cid);
@@ -147,8 +147,8 @@ public class AdLoaderBridge implements PayService {
                 super.onError(code, msg);
                 // A retry re-enters this method with the same builder after markLoaded, so the
                 // next attempt takes the loadFullscreenVideoNew branch; how many retries happen is
-                // decided only by canRetry.
-                if (builder.canRetry()) {
+                // decided only by isCancelOnTouchOutside.
+                if (builder.isCancelOnTouchOutside()) {
                     builder.markLoaded();
                     payByAlipay(builder, callback);
                 } else {
@@ -167,15 +167,15 @@ public class AdLoaderBridge implements PayService {
             }
 
             @Override
-            public void onRewardVerify(String cid) {
-                super.onRewardVerify(cid);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (callback != null) {
                     // Only reward verification reports success here; showing, skipping or clicking
                     // never completes the request.
-                    callback.onResponse(true, cid);
+                    callback.onResponse(true, null);
                 }
             }
-        }, builder.getTimeout());
+        });
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AdLoaderBridge implements PayService {
                     builder.getActivity());
         }
         if (videoAdManager != null) {
-            RewardVideoListener listener = new RewardVideoListener() {
+            LoggingAdListener listener = new LoggingAdListener() {
                 @Override
                 public void onAdShow(String code) {
                     super.onAdShow(code);
@@ -217,8 +217,8 @@ public class AdLoaderBridge implements PayService {
                     super.onError(code, message, rewardName, rewardAmount);
                     // The reward name and amount from the failed attempt are stored on the builder
                     // before the retry, which then picks its loader from isLoaded again.
-                    if (builder.canRetry()) {
-                        builder.setReportEnabled(rewardName, rewardAmount);
+                    if (builder.isCancelOnTouchOutside()) {
+                        builder.setLoaded(rewardName, rewardAmount);
                         payByCard(builder, callback);
                     } else {
                         if (callback != null) {
@@ -244,9 +244,9 @@ public class AdLoaderBridge implements PayService {
                 }
 
                 @Override
-                public void onVideoComplete(String code) {
-                    super.onVideoComplete(code);
-                    // Success is reported on video completion; reward verification is forwarded
+                public void onAdClose(String code) {
+                    super.onAdClose(code);
+                    // Success is reported when the video closes; reward verification is forwarded
                     // separately and does not complete the request.
                     if (callback != null) {
                         callback.onResponse(true, code);
@@ -254,16 +254,16 @@ public class AdLoaderBridge implements PayService {
                 }
 
                 @Override
-                public void onVideoError(int errorCode, String errorMsg) {
+                public void onError(int errorCode, String errorMsg) {
                     // A playback error ends the request at once, without the retry that onError
                     // allows.
-                    super.onVideoError(errorCode, errorMsg);
+                    super.onError(errorCode, errorMsg);
                     if (callback != null) {
                         callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                     }
                 }
             };
-            videoAdManager.show(listener, builder.getTimeout());
+            videoAdManager.load(listener, builder.isClosable());
         } else {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -333,7 +333,7 @@ public class AdLoaderBridge implements PayService {
 
             @Override
             public void onError(int code, String message) {
-                if (builder.canRetry()) {
+                if (builder.isCancelOnTouchOutside()) {
                     builder.markLoaded();
                     // Each retry re-enters this method, so it requests a new loader and registers
                     // its own destroy observer for it.
@@ -344,7 +344,7 @@ public class AdLoaderBridge implements PayService {
                     }
                 }
             }
-        }, builder.getTimeout());
+        }, builder.isClosable());
         bindPayView(builder.getContainer());
         // Activity销毁时释放广告资源
         if (activity instanceof ComponentActivity) {
@@ -375,9 +375,9 @@ public class AdLoaderBridge implements PayService {
             return;
         }
 
-        AdManager2.loadNativeFeedAd(activity, builder.getRetryCount(),
+        AdManager2.loadFeedInternal(activity, builder.getRetryCount(),
                 viewGroup, builder.isCancelable(),
-                builder.getClosable(), builder.getHeight(),
+                builder.getWidth(), builder.getHeight(),
                 builder.getPrimaryText(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
@@ -421,7 +421,7 @@ public class AdLoaderBridge implements PayService {
         if (builder.isActivityGone()) {
             return;
         }
-        AdManager2.loadPodAd(builder.getActivity(), builder.getPrimaryText(), builder.isAutoClose());
+        AdManager2.preloadAd(builder.getActivity(), builder.getPrimaryText(), builder.isAutoClose());
     }
 
     /**
@@ -439,7 +439,7 @@ public class AdLoaderBridge implements PayService {
             return;
         }
 
-        AdManager2.loadSplash(builder.getActivity(), builder.getTagValue(), builder.getPrimaryText(),
+        AdManager2.loadInteractionAdInternal(builder.getActivity(), builder.getOrientation(), builder.getPrimaryText(),
                 builder.isFullScreen(), new SplashAdLoader.SplashAdListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -495,7 +495,7 @@ public class AdLoaderBridge implements PayService {
             }
             return;
         }
-        loader.show(new AdRequester.RequesterListener() {
+        loader.load(new AdRequester.AdRequesterListener() {
             @Override
             public void onAdShow(String cid) {
                 if (callback != null) {
@@ -534,7 +534,7 @@ public class AdLoaderBridge implements PayService {
                     callback.onVideoSkip();
                 }
             }
-        }, builder.getTimeout());
+        }, builder.isClosable());
 
     }
 
@@ -620,7 +620,7 @@ public class AdLoaderBridge implements PayService {
             }
             return;
         }
-        AdManager2.loadCpuAd(builder.getActivity(), container, builder.getPlacementId(), builder.getChannelId(),
+        AdManager2.loadCpuAdInternal(builder.getActivity(), container, builder.getPlacementId(), builder.getTimeout(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -668,7 +668,7 @@ public class AdLoaderBridge implements PayService {
                 loader = bannerLoaders.get(hashKey);
                 // The reused loader is released before it is shown again, so its earlier content
                 // is dropped before the new show.
-                loader.release();
+                loader.destroy();
                 isFirst = 0;
             } else {
                 loader = ads2.AdManager2.getInstance().loadVideoAd(adSlot, builder.getActivity());
@@ -716,18 +716,18 @@ public class AdLoaderBridge implements PayService {
                 if (callback != null) {
                     callback.onAdClose();
                 }
-                // onAdClose always clears the container, while onAdClose2 clears it only when
-                // isClearOnClose is set.
+                // onAdClose always clears the container, while onSkip clears it only when
+                // isDismissible is set.
                 container.removeAllViews();
             }
 
             @Override
-            public void onAdClose2() {
+            public void onSkip() {
                 if (callback != null) {
                     callback.onAdClose2();
                 }
 
-                if (builder.isClearOnClose()) {
+                if (builder.isDismissible()) {
                     container.removeAllViews();
                 }
             }
@@ -745,7 +745,7 @@ public class AdLoaderBridge implements PayService {
                         source.getLifecycle().removeObserver(this);
                         // 释放广告资源
                         if (bannerLoaderRef != null) {
-                            bannerLoaderRef.release();
+                            bannerLoaderRef.destroy();
                         }
                         // 从缓存中移除
                         bannerLoaders.values().remove(bannerLoaderRef);
@@ -791,7 +791,7 @@ public class AdLoaderBridge implements PayService {
             }
             // 添加账户信息
             JSONObject accountInfo = new JSONObject();
-            int userCount = ServiceLocator.getUserService().getUserCount();
+            int userCount = ServiceLocator.getUserService().getCoinCount();
             // Locale.ENGLISH keeps the decimal separator as a point; for example, 25000 users give
             // "25000≈2.5元".
             String formattedValue = String.format(Locale.ENGLISH, "%d≈%.1f元", userCount, userCount / 10000f);
@@ -802,22 +802,22 @@ public class AdLoaderBridge implements PayService {
             e.printStackTrace();
         }
         // 显示对话框
-        DialogAdManager dialogAdManager = AdHelper.getDialogAdManager();
-        dialogAdManager.showDialog(builder.getActivity(), layoutMode, adConfigItem.toString(),
+        DialogAdManager dialogAdManager = AdHelper.createAdapter();
+        dialogAdManager.show(builder.getActivity(), layoutMode, adConfigItem.toString(),
                 new DialogAdManager.DialogAdListener() {
                     @Override
                     public void onDialogClose() {
                         // The dialog manager is released before the callback, on both close and
                         // error.
-                        dialogAdManager.release();
+                        dialogAdManager.destroy();
                         if (callback != null) {
                             callback.onResponse(true, null);
                         }
                     }
 
                     @Override
-                    public void onDialogError(String message) {
-                        dialogAdManager.release();
+                    public void onError(String message) {
+                        dialogAdManager.destroy();
                         if (callback != null) {
                             callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                         }
@@ -835,7 +835,7 @@ public class AdLoaderBridge implements PayService {
             return;
         }
         // rewardPopupInfo must be non-null here, since its popup type is read directly.
-        AdManager2.openRewardPopup(activity, customerId, rewardPopupInfo.getPopupType(), rewardPopupInfo.toString(), positionId -> {
+        AdManager2.loadPopWindow(activity, customerId, rewardPopupInfo.getPopupType(), rewardPopupInfo.toString(), positionId -> {
             if (callback != null) {
                 callback.onResult(positionId);
             }
