@@ -1,8 +1,7 @@
 package app.ads.loaders;
 
-import config.WebPageRequest;
-import config.Strings;
-import config.WithdrawConfigManager;
+import config.AppConfigManager;
+import config.ConfigCache;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -11,9 +10,9 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  */
 public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
-     * Static, so every ConfigLoaderImpl instance shares this one WebPageRequest.
+     * Static, so every ConfigLoaderImpl instance shares this one ConfigCache.
      */
-    public static WebPageRequest abTestManager = new WebPageRequest();
+    public static ConfigCache abTestManager = new ConfigCache();
 
     // ============================================================================================
     //  接口回调
@@ -26,7 +25,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchAbTestData(int testId, IConfigResponseListener listener) {
         // The fetch still runs when listener is null, and its result is then discarded.
-        abTestManager.fetch(testId, object -> {
+        abTestManager.request(testId, object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -40,7 +39,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Forwards the fetched object unchanged. A null listener drops it.
-        Strings.getInstance().fetchConfig(object -> {
+        AppConfigManager.getInstance().requestConfig(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -53,8 +52,8 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
      */
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        // Same forwarding as the other fetches, using the withdraw config manager.
-        WithdrawConfigManager.getInstance().fetchConfig(object -> {
+        // Same forwarding as the other fetches; the withdraw page switches are part of the app config.
+        AppConfigManager.getInstance().requestConfig(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }

@@ -1,0 +1,10 @@
+package result;
+
+import android.content.Intent;
+
+/**
+ * 页面返回结果的回调
+ */
+public interface Strings {
+    void onResult(int resultCode, Intent data);
+}
