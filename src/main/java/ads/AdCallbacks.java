@@ -26,8 +26,8 @@ public final class AdCallbacks {
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
     }
 
-    /** 广告结果：是否成功，以及展示、点击、出错 */
-    public interface AdListener {
+    /** 广告结果：是否成功，以及展示、点击、出错（和 ResultCallback 是同一种回调） */
+    public interface AdListener extends ResultCallback {
         void onResponse(boolean success);
 
         default void onAdShow() {

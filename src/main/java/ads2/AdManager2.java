@@ -1,6 +1,10 @@
 package ads2;
 
+import android.app.Activity;
+
 import sdk.core.ad.model.bean.AccountInfo;
+
+import app.init.core.splash.PrivacyChecker;
 
 import app.ads2.AdDelegate;
 
@@ -26,6 +30,17 @@ public class AdManager2 extends AdDelegate {
 
     public void setCash(double cash) {
         account.setCash(cash);
+    }
+
+    /**
+     * 用户协议：闪屏的隐私协议页已让用户选择（不同意即退出），这里按记下的选择回答，1 为同意
+     */
+    public void showDialog(Activity activity, String appKey, DialogCallback callback) {
+        callback.onResult(PrivacyChecker.isPrivacyConfirmed(activity) ? 1 : 0);
+    }
+
+    public interface DialogCallback {
+        void onResult(int result);
     }
 
     /**

@@ -1,23 +1,23 @@
 package ads.callback;
 
-import com.app.pub.ui.main.MainBaseActivity$3;
+import com.app.pub.ui.main.MainBaseActivity;
 
 import ads.AdCallbacks;
 
 /**
- * Same routing as AdStateForwarder, but the response goes to onAdResponse of the
- * MainBaseActivity$3 target.
+ * Same routing as AdStateForwarder, but the response goes to onFinished of the
+ * MainBaseActivity.Splash2Callback target.
  */
 public final class ExtAdForwarder implements AdCallbacks.AdListener {
-    public final MainBaseActivity$3 target;
+    public final MainBaseActivity.Splash2Callback target;
 
-    public ExtAdForwarder(MainBaseActivity$3 target) {
+    public ExtAdForwarder(MainBaseActivity.Splash2Callback target) {
         this.target = target;
     }
 
     @Override
     public final void onResponse(boolean valid) {
-        target.onAdResponse(valid);
+        target.onFinished(valid);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package ads.callback;
 
-import com.app.pub.ui.main.MainBaseActivity$3;
+import com.app.pub.ui.main.MainBaseActivity;
 
 import ads.AdCallbacks;
 
 /**
- * Video counterpart for MainBaseActivity$3: the response goes to onVideoResponse, and every other
+ * Video counterpart for MainBaseActivity.Splash2Callback: the response goes to onFailed, and every other
  * video event goes to AdCallbackHelper2 with this forwarder.
  */
 public final class RewardAdForwarder implements AdCallbacks.AdVideoListener {
-    public final MainBaseActivity$3 target;
+    public final MainBaseActivity.Splash2Callback target;
 
-    public RewardAdForwarder(MainBaseActivity$3 target) {
+    public RewardAdForwarder(MainBaseActivity.Splash2Callback target) {
         this.target = target;
     }
 
     @Override
     public final void onResponse(boolean ok, String msg) {
-        target.onVideoResponse(ok, msg);
+        target.onFailed(ok, msg);
     }
 
     @Override

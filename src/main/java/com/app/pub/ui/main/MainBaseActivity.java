@@ -68,7 +68,7 @@ import app.lifecycle.LifecycleForwarder;
 
 import ads.callback.ResultForwarder;
 import ads.callback.ExtAdForwarder;
-import forwarders.InteractionAdForwarder;
+import ads.callback.AdStateForwarder;
 import ads.callback.RewardAdForwarder;
 import ads.callback.VideoAdForwarder;
 
@@ -255,7 +255,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
      */
     public void tryLoadSplash() {
         if (isAdEnabled()) {
-            ServiceLocator.getConfigLoader().loadConfig(event -> showSplashAd(event));
+            ServiceLocator.getAuthService().requestAuth(event -> showSplashAd(event));
         }
     }
     private void showSplashAd(JSONObject event) {
@@ -266,10 +266,10 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             String adtype = event.optString("afterSplashadType");
             if ("interaction".equals(adtype)) {
 
-                ServiceLocator.getAdLoader().loadInteractionAd(activityRef2.get(), "splash_interaction");
+                ServiceLocator.getAdService().showNativeAd(activityRef2.get(), "splash_interaction");
 
             } else {
-                ServiceLocator.getAdLoader().loadFullscreenAd(activityRef2.get(), "splash_fullscreen");
+                ServiceLocator.getAdService().showFeedAd(activityRef2.get(), "splash_fullscreen");
 
             }
         }
@@ -377,7 +377,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
     }
 
     private void loadSplashConfig() {
-        ServiceLocator.getConfigLoader().loadConfig(event -> handleSplashConfig(event));
+        ServiceLocator.getAuthService().requestAuth(event -> handleSplashConfig(event));
     }
 
     private void onTabSwitch(String s) {
@@ -559,14 +559,14 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             String adtype = event.optString("afterSplashadType");
             if ("interaction".equals(adtype)) {
 
-                ServiceLocator.getAdService().showInteractionAd(new AdDialogBuilder(activityRef2.get())
-                        .setAdCode("splash_interaction").setCancelable(false), new InteractionAdForwarder(this));
+                ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(activityRef2.get())
+                        .setPrimaryText("splash_interaction").setCancelable(false), new AdStateForwarder(this));
 
             } else {
 
-                ServiceLocator.getAdService()
-                        .showFullscreenAd(new AdDialogBuilder(activityRef2.get())
-                                        .setAdCode("splash_fullscreen").setCancelable(false)
+                ServiceLocator.getPayService()
+                        .payByAlipay(new AdDialogBuilder(activityRef2.get())
+                                        .setPrimaryText("splash_fullscreen").setCancelable(false)
                                 , new VideoAdForwarder(this));
 
 
@@ -783,7 +783,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
 
             // The callback is added before the load starts. A load result queues the show step,
             // and failure or finish ends the running step.
-            SplashManager.getInstance().addCallback(new SplashCallback() {
+            SplashManager.getInstance().addCallback(new Splash2Callback() {
                 @Override
                 public void onFinish(int interval) {
                     if (isInteraction) {
@@ -808,15 +808,15 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
                 private void showInteractionAd() {
                     // Inside this callback, this is the SplashCallback, so the forwarders receive
                     // it rather than the activity.
-                    ServiceLocator.getAdService().showInteractionAd(new AdDialogBuilder(activityRef2.get())
-                            .setAdCode("splash2_interaction").setCancelable(false), new ExtAdForwarder(this));
+                    ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(activityRef2.get())
+                            .setPrimaryText("splash2_interaction").setCancelable(false), new ExtAdForwarder(this));
 
                 }
 
                 private void showFullscreenAd() {
-                    ServiceLocator.getAdService()
-                            .showFullscreenAd(new AdDialogBuilder(activityRef2.get())
-                                            .setAdCode("splash2_fullscreen")
+                    ServiceLocator.getPayService()
+                            .payByAlipay(new AdDialogBuilder(activityRef2.get())
+                                            .setPrimaryText("splash2_fullscreen")
                                             .setCancelable(false)
                                     , new RewardAdForwarder(this));
 
@@ -834,9 +834,9 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             });
 
             if (isInteraction) {
-                ServiceLocator.getAdLoader().loadInteractionAd(activityRef2.get(), "splash2_interaction");
+                ServiceLocator.getAdService().showNativeAd(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceLocator.getAdLoader().loadFullscreenAd(activityRef2.get(), "splash2_fullscreen");
+                ServiceLocator.getAdService().showFeedAd(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -848,8 +848,17 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             // splash config.
             String path = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             if ("splash2".equals(path) || "splash2_backup".equals(path)) {
-                ServiceLocator.getConfigLoader().loadConfig(event -> handleSplash2Config(event));
+                ServiceLocator.getAuthService().requestAuth(event -> handleSplash2Config(event));
             }
         }
+    }
+
+    /**
+     * 第二个闪屏的回调：插屏广告的结果交给 onFinished，全屏广告的结果交给 onFailed（见 ExtAdForwarder、RewardAdForwarder）
+     */
+    public abstract static class Splash2Callback implements SplashCallback {
+        public abstract void onFailed(boolean success, String message);
+
+        public abstract void onFinished(boolean result);
     }
 }
