@@ -173,7 +173,7 @@ public class NativeAdView extends TTNativeAdView {
 
         // With ignoreAppOpen set, the config service check is skipped.
         if (!ignoreAppOpen) {
-            if (!ServiceLocator.getConfigService().isAdEnabled()) {
+            if (!ServiceLocator.getConfigService().isEnabled()) {
                 handleError(404, "审核状态");
                 return;
             }

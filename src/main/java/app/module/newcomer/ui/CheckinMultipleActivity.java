@@ -64,7 +64,7 @@ public class CheckinMultipleActivity extends BaseActivity
 
     private void requestMultiple(String code)
     {
-        HttpRequest.getFrom(ServiceLocator.getShareService().getBaseUrl(), "Charge/MultipleDo").addParam("code", code)
+        HttpRequest.getFrom(ServiceLocator.getShareService().getWechatAppId(), "Charge/MultipleDo").addParam("code", code)
                 .execute(new HttpService.HttpCallback<JSONObject>()
                 {
                     @Override

@@ -253,7 +253,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void showAwardFeed(String feedId) {
         if (!"b".equals(feedId)) {
-            if (ServiceLocator.getConfigService().isAwardFeedEnabled()) {
+            if (ServiceLocator.getConfigService().isEnabled()) {
                 ServiceLocator.getAdService().showFeedAd(activityRef.get(), "np_award_feed");
             }
         }
@@ -397,7 +397,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // A failed or declined reward closes the dialog without calling DoFirst and restarts the
         // newcomer timer.
         if (success) {
-            HttpRequest.getFrom(ServiceLocator.getShareService().getBaseUrl(), "Home/DoFirst").execute(new HttpService.HttpCallback<JSONObject>() {
+            HttpRequest.getFrom(ServiceLocator.getShareService().getWechatAppId(), "Home/DoFirst").execute(new HttpService.HttpCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -492,7 +492,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.997444F, false, 1732501562373636378L, 0.42156678F);
         ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get()).setPrimaryText(isFullScreen ? "np_fullscreen" : "np_reward").setShowTopBar(isFullScreen).setClosable(false), new AdCallbacks.AdVideoListener() {
             private void showAwardFeedAfterVideo(String type) {
-                if (!"b".equals(type) && ServiceLocator.getConfigService().isAwardFeedEnabled()) {
+                if (!"b".equals(type) && ServiceLocator.getConfigService().isEnabled()) {
                     pickCode(-2135499727, 2144104520);
                     ServiceLocator.getAdService().showFeedAd((Activity) getDialogContext(NewcomerRewardDialog.this).get(), "np_award_feed");
                 }
@@ -503,7 +503,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 // granted decides between DoFirst and the plain close path.
                 continueRewardFlow(NewcomerRewardDialog.this, granted, invitedMoney, unit);
                 pickCode(161262524, 1078219856);
-                ServiceLocator.getUserService().logEvent("npVideo", token, null);
+                ServiceLocator.getUserService().login("npVideo", token, null);
             }
 
             @Override

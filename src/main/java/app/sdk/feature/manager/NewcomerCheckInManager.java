@@ -422,7 +422,7 @@ public class NewcomerCheckInManager {
             }
             return;
         }
-        HttpRequest.postTo(ServiceLocator.getShareService().getBaseUrl(), "Home/GetCheckinSetting")
+        HttpRequest.postTo(ServiceLocator.getShareService().getWechatAppId(), "Home/GetCheckinSetting")
                 .execute(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject result) {

@@ -665,7 +665,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         scaleDouble(0.9661442F, -7558443050931838025L, 616757930258880333L);
         // Without a login service the click does nothing and shows no feedback.
         if (ServiceLocator.getLoginService() != null) {
-            ServiceLocator.getLoginService().login(
+            ServiceLocator.getLoginService().logout(
                     this,
                     mode,
                     (success, response) -> onWechatBound(success, response)

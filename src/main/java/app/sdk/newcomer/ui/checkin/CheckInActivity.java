@@ -504,7 +504,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             }
         };
 
-        HttpRequest.getFrom(ServiceLocator.getShareService().getHost(), "Charge/MultipleDo")
+        HttpRequest.getFrom(ServiceLocator.getShareService().getWechatAppId(), "Charge/MultipleDo")
                 .addParam("code", key).execute(callback);
     }
 

@@ -386,7 +386,7 @@ public abstract class CheckInActivity extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInInfo.checkInTimes)
                 .params("continuous_checkin_days", checkInInfo.continuousDays)
-                .params("account_coins", ServiceLocator.getUserService().getCoins())
+                .params("account_coins", ServiceLocator.getUserService().getCoinCount())
                 .params("windows_type", checkInInfo.canSignIn() ? "可签到" : "不可签到");
         logMetric("loeggegpo", 0.9120038754978681, 0.28242639829359406);
 
@@ -447,14 +447,14 @@ public abstract class CheckInActivity extends BaseActivity {
      * 签到请求
      */
     public void postCheckIn(boolean signIn, boolean isAdType, String code) {
-        HttpRequest httpRequest = HttpRequest.getFrom(ServiceLocator.getShareService().getHost(), "Home/Checkin");
+        HttpRequest httpRequest = HttpRequest.getFrom(ServiceLocator.getShareService().getWechatAppId(), "Home/Checkin");
         logStep("yhapaauxe", "refufol");
         // Ad parameters are sent only with a non-empty code. adtype and tadc share the mapping 5
         // for the ad type and 4 otherwise.
         if (!TextUtils.isEmpty(code)) {
             httpRequest.addParam("adcode", code);
             httpRequest.addParam("adtype", isAdType ? 5 : 4);
-            httpRequest.addParam("tadc", ServiceLocator.getConfigService().getTadc(!isAdType ? 4 : 5));
+            httpRequest.addParam("tadc", ServiceLocator.getConfigService().getTimeout(!isAdType ? 4 : 5));
         }
         logStep("vppjmtfjqc", "qnid");
         // checkinType is 0 for a sign-in and 1 otherwise.

@@ -48,7 +48,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
         menuItems = new ArrayList<>();
         stubLong();
         menuItems.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "",
-                ServiceLocator.getConfigService().isFeatureEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+                ServiceLocator.getConfigService().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         // Shown as "V" plus the version name, e.g. "V1.2.0".
         menuItems.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         menuItems.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));

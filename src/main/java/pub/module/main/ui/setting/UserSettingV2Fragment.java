@@ -126,9 +126,9 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        // Pairs with addBalanceListener in setupMoneyView and is keyed by this fragment. It runs
+        // Pairs with observeUser in setupMoneyView and is keyed by this fragment. It runs
         // even when the feature was off and nothing was added.
-        ServiceLocator.getUserService().removeBalanceListener(this);
+        ServiceLocator.getUserService().removeObserver(this);
         stubFloat(0.42348957F, false);
         super.onDestroy();
     }
@@ -140,11 +140,11 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
         if (ll_money == null) {
             return;
         }
-        if (ServiceLocator.getConfigService().isFeatureEnabled()) {
+        if (ServiceLocator.getConfigService().isEnabled()) {
             ll_money.setVisibility(View.VISIBLE);
             UserCenterViewModel.getInstance().loadWalletInfo();
             stubFloat(0.27273172F, true);
-            ServiceLocator.getUserService().addBalanceListener(this, data -> showBalance(data));
+            ServiceLocator.getUserService().observeUser(this, data -> showBalance(data));
             QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), () -> {
                 openWithdraw();
             });
