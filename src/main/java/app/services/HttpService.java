@@ -40,16 +40,28 @@ public interface HttpService extends ServiceInfo {
         void onError(String error);
 
         /** 完成回调 */
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            HttpCallbackHelper.notifySuccess(this, success);
+        }
 
-        void onResponse(JSONObject json);
-        void onExtResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+            HttpCallbackHelper.notifyResponse(this, json);
+        }
+        default void onExtResponse(JSONObject json) {
+            HttpCallbackHelper.notifyExtResponse(this, json);
+        }
         /**
          * Overload of onError that adds a numeric code to the message.
          */
-        void onError(int errorCode, String errorMsg);
-        String getMethod();
-        String getPath();
+        default void onError(int errorCode, String errorMsg) {
+            HttpCallbackHelper.notifyErrorCode(this, errorCode, errorMsg);
+        }
+        default String getMethod() {
+            return HttpCallbackHelper.getErrorMessage(this);
+        }
+        default String getPath() {
+            return HttpCallbackHelper.getRawBody(this);
+        }
         /**  解析类型 */
         Class<T> getClazz();
     }

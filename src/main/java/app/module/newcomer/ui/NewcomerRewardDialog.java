@@ -441,7 +441,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public String getMethod() {
-                    return HttpCallbackHelper.getMethod(this);
+                    return HttpCallbackHelper.getErrorMessage(this);
                 }
 
                 @Override
@@ -458,7 +458,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public String getPath() {
-                    return HttpCallbackHelper.getPath(this);
+                    return HttpCallbackHelper.getRawBody(this);
                 }
 
                 @Override

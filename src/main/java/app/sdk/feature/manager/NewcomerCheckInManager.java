@@ -455,32 +455,32 @@ public class NewcomerCheckInManager {
 
                     @Override
                     public void onError(int code, String error) {
-                        HttpCallbackHelper.onError(this, code, error);
+                        HttpCallbackHelper.notifyErrorCode(this, code, error);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        HttpCallbackHelper.onExtResponse(this, response);
+                        HttpCallbackHelper.notifyExtResponse(this, response);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        HttpCallbackHelper.onFinish(this, success);
+                        HttpCallbackHelper.notifySuccess(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        HttpCallbackHelper.onResponse(this, response);
+                        HttpCallbackHelper.notifyResponse(this, response);
                     }
 
                     @Override
-                    public String getTag() {
-                        return HttpCallbackHelper.getTag(this);
+                    public String getMethod() {
+                        return HttpCallbackHelper.getErrorMessage(this);
                     }
 
                     @Override
-                    public String getLabel() {
-                        return HttpCallbackHelper.getLabel(this);
+                    public String getPath() {
+                        return HttpCallbackHelper.getRawBody(this);
                     }
                 });
     }

@@ -500,12 +500,12 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                HttpCallbackHelper.onError(this, code, message);
+                HttpCallbackHelper.notifyErrorCode(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject result) {
-                HttpCallbackHelper.onExtResponse(this, result);
+                HttpCallbackHelper.notifyExtResponse(this, result);
             }
 
             @Override
@@ -513,17 +513,17 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject result) {
-                HttpCallbackHelper.onResponse(this, result);
+                HttpCallbackHelper.notifyResponse(this, result);
             }
 
             @Override
-            public String requestTag() {
-                return HttpCallbackHelper.requestTag(this);
+            public String getMethod() {
+                return HttpCallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String requestName() {
-                return HttpCallbackHelper.requestName(this);
+            public String getPath() {
+                return HttpCallbackHelper.getRawBody(this);
             }
         });
 
