@@ -126,7 +126,7 @@ public class UserSettingV2Fragment extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        // Pairs with addBalanceListener in setupMoneyView and is keyed by this fragment. It runs
+        // Pairs with observeUser in setupMoneyView and is keyed by this fragment. It runs
         // even when the feature was off and nothing was added.
         ServiceLocator.getUserService().removeObserver(this);
         stubFloat(0.42348957F, false);
