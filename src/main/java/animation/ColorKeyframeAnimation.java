@@ -2,9 +2,10 @@ package animation;
 
 import java.util.List;
 
-import utils.MathUtils;
-import value.Keyframe;
-import value.ValueCallback;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class ColorKeyframeAnimation extends KeyframeAnimation {
 
@@ -28,7 +29,7 @@ public class ColorKeyframeAnimation extends KeyframeAnimation {
             throw new IllegalStateException("Missing values for keyframe.");
         }
 
-        ValueCallback<Integer> valueCallback = this.valueCallback;
+        LottieValueCallback<Integer> valueCallback = this.valueCallback;
         // A non-null callback result wins. Null falls through to the default.
         if (valueCallback != null) {
             Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
@@ -39,9 +40,10 @@ public class ColorKeyframeAnimation extends KeyframeAnimation {
             }
         }
 
-        // Progress is not clamped here, unlike IntegerKeyframeAnimation, so overshooting progress
-        // goes past the endpoints.
-        return MathUtils.lerpInt(keyframe.getStartValue(), keyframe.getEndValue(), keyframeProgress);
+        // Progress is clamped to 0..1 first, so interpolators that overshoot never push the result
+        // past either endpoint.
+        return GammaEvaluator.evaluate(MiscUtils.clamp(keyframeProgress, 0f, 1f), keyframe.startValue,
+                keyframe.endValue);
     }
 
     public int getCurrentValue() {

@@ -2,9 +2,9 @@ package animation;
 
 import java.util.List;
 
-import utils.MathUtils;
-import value.Keyframe;
-import value.ValueCallback;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class FloatKeyframeAnimation extends KeyframeAnimation {
 
@@ -29,7 +29,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation {
         }
 
         // A non-null callback result wins. A null one falls back to the default.
-        ValueCallback<Float> valueCallback = this.valueCallback;
+        LottieValueCallback<Float> valueCallback = this.valueCallback;
         if (valueCallback != null) {
             Float value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
                     keyframe.startValue, keyframe.endValue, keyframeProgress,
@@ -39,10 +39,9 @@ public class FloatKeyframeAnimation extends KeyframeAnimation {
             }
         }
 
-        // Blends the keyframe's start and end progress, unclamped. For example, from 0 to 10 at
+        // Blends the keyframe's start and end values, unclamped. For example, from 0 to 10 at
         // 0.3 gives 3.
-        return MathUtils.lerp(keyframe.getStartProgress(), keyframe.getEndProgress(),
-                keyframeProgress);
+        return MiscUtils.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
     }
 
     /**

@@ -2,10 +2,9 @@ package animation;
 
 import java.util.List;
 
-import utils.ColorEvaluator;
-import utils.MathUtils;
-import value.Keyframe;
-import value.ValueCallback;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class IntegerKeyframeAnimation extends KeyframeAnimation {
 
@@ -32,7 +31,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation {
 
         // A non-null callback result replaces interpolation. A null result falls through to the
         // default blend.
-        ValueCallback<Integer> valueCallback = this.valueCallback;
+        LottieValueCallback<Integer> valueCallback = this.valueCallback;
         if (valueCallback != null) {
             Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
                     startValue, endValue, keyframeProgress, getLinearCurrentKeyframeProgress(),
@@ -42,9 +41,9 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation {
             }
         }
 
-        // Progress is clamped to 0..1 first, so interpolators that overshoot never push the result
-        // past either endpoint.
-        return ColorEvaluator.evaluate(MathUtils.clamp(keyframeProgress, 0f, 1f), startValue, endValue);
+        // Progress is not clamped here, unlike ColorKeyframeAnimation, so overshooting progress
+        // goes past the endpoints.
+        return MiscUtils.lerp(startValue, endValue, keyframeProgress);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.vivo.mobilead.lottie.c.b.g;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Holds the source entries plus one path animation and one integer animation per entry. All three

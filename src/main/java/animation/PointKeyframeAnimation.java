@@ -4,8 +4,8 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import value.Keyframe;
-import value.ValueCallback;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class PointKeyframeAnimation extends KeyframeAnimation {
 
@@ -27,7 +27,7 @@ public class PointKeyframeAnimation extends KeyframeAnimation {
         PointF startValue = keyframe.startValue;
         PointF endValue = keyframe.endValue;
 
-        ValueCallback<PointF> valueCallback = this.valueCallback;
+        LottieValueCallback<PointF> valueCallback = this.valueCallback;
         if (valueCallback != null) {
             PointF value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
                     startValue, endValue, keyframeProgress, getLinearCurrentKeyframeProgress(),
