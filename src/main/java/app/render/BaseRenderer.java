@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Canvas;
 
-import app.model.ItemState;
+import app.item.ItemState;
 import app.layout.ParentLayout;
 
 /**

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.model.ItemState;
+import app.item.ItemState;
 import app.layout.ParentLayout;
 
 public class FadingRenderer extends ItemRenderer{

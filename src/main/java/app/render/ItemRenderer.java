@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import app.paint.PaintFactory;
-import app.model.ItemState;
+import app.item.ItemState;
 import app.layout.ParentLayout;
 
 /**

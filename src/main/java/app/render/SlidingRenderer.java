@@ -3,7 +3,7 @@ package app.render;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.ItemState;
+import app.item.ItemState;
 import app.layout.ParentLayout;
 
 public class SlidingRenderer extends ItemRenderer {

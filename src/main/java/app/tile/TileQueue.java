@@ -5,7 +5,7 @@ import android.content.Context;
 import app.item.ItemState;
 import app.layout.ParentLayout;
 import app.sink.TileSink;
-import app.util.WebPageRequest;
+import ads.SdkHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class TileQueue {
      * both.
      */
     public void allocateTiles(int width, int height) {
-        final int tileSize = WebPageRequest.toPixels(context, TILE_SIZE);
+        final int tileSize = SdkHelper.toPixels(context, TILE_SIZE);
         int tileCount = height / tileSize;
         tiles = new ParentLayout[tileCount];
         for (int i = 0; i < tileCount; i++) {

@@ -9,7 +9,7 @@ import app.listener.TileListener;
 import app.render.FadingRenderer;
 import app.render.ItemRenderer;
 import app.render.SlidingRenderer;
-import app.util.WebPageRequest;
+import ads.SdkHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public final class TileRenderer {
     }
 
     public void allocateTiles(int width, int height) {
-        final int tileSize = WebPageRequest.toPixels(context, TILE_SIZE);
+        final int tileSize = SdkHelper.toPixels(context, TILE_SIZE);
         // Integer division drops the remainder. Height 1000 px with 120 px tiles gives 8 tiles at
         // offsets 0 to 840 and leaves 40 px unused. A height under one tile gives no tiles.
         int tileCount = height / tileSize;

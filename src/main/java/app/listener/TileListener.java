@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Listener of a tile renderer.
+ */
+public interface TileListener {
+}
