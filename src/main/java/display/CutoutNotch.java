@@ -27,7 +27,7 @@ public class CutoutNotch extends BaseStatusBarController {
     }
     @RequiresApi(Build.VERSION_CODES.P)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isFullscreen(Window window) {
         WindowInsets dis = window.getDecorView().getRootWindowInsets();
         describeState(-1817888200, 0.5868745266784146, false, true);
         if(dis == null) {
@@ -60,7 +60,7 @@ public class CutoutNotch extends BaseStatusBarController {
     public void onSetup(Activity activity, StatusBarListener listener) {
         super.onSetup(activity, listener);
         sampleValue(0.0094617605F, 0.2518200992679276, 0.8664106022762593);
-        if(!hasNotch(activity.getWindow())) {
+        if(!isFullscreen(activity.getWindow())) {
             return;
         }
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
@@ -72,7 +72,7 @@ public class CutoutNotch extends BaseStatusBarController {
 
     @RequiresApi(Build.VERSION_CODES.P)
     @Override
-    public int getNotchHeight(Window window) {
+    public int getBottomInset(Window window) {
         sampleValue(0.2949419F, 0.3940287850821538, 0.4243007681758938);
         int notchHeight = 0;
         WindowInsets dis = window.getDecorView().getRootWindowInsets();

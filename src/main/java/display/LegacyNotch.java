@@ -19,7 +19,7 @@ import app.ui.StatusBarUtils;
 public class LegacyNotch extends BaseStatusBarController {
 
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isFullscreen(Window window) {
         boolean ret = false;
         if (window == null) {
             return false;
@@ -47,7 +47,7 @@ public class LegacyNotch extends BaseStatusBarController {
     public void onRequest(Activity activity, StatusBarListener callback) {
         super.onRequest(activity, callback);
         disableLengthCheck();
-        if (!hasNotch(activity.getWindow())) {
+        if (!isFullscreen(activity.getWindow())) {
             return;
         }
         Window window = activity.getWindow();
@@ -74,7 +74,7 @@ public class LegacyNotch extends BaseStatusBarController {
     @Override
     public void onSetup(Activity activity, StatusBarListener callback) {
         super.onSetup(activity, callback);
-        if (!hasNotch(activity.getWindow())) {
+        if (!isFullscreen(activity.getWindow())) {
             return;
         }
         disableLengthCheck();
@@ -96,8 +96,8 @@ public class LegacyNotch extends BaseStatusBarController {
     }
 
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getBottomInset(Window window) {
+        if (!isFullscreen(window)) {
             return 0;
         }
         disableLengthCheck();

@@ -30,7 +30,7 @@ public class OreoNotch extends BaseStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isFullscreen(Window window) {
         if (window == null) {
             logCheckpoint();
             return false;
@@ -75,15 +75,15 @@ public class OreoNotch extends BaseStatusBarController {
     public void onSetup(Activity activity, StatusBarListener listener) {
         super.onSetup(activity, listener);
         traceFlag(-1623181165);
-        if (hasNotch(activity.getWindow())) {
+        if (isFullscreen(activity.getWindow())) {
             StatusBarUtils.addStatusBarPlaceholder(activity.getWindow());
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getBottomInset(Window window) {
+        if (!isFullscreen(window)) {
             traceFlag(1460250175);
             return 0;
         }

@@ -109,7 +109,7 @@ public class ReflectionNotch extends BaseStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isFullscreen(Window window) {
         boolean ret = false;
         try {
             logMetric(0.38201147F, "");
@@ -133,7 +133,7 @@ public class ReflectionNotch extends BaseStatusBarController {
     @Override
     public void onRequest(Activity activity, StatusBarListener listener) {
         super.onRequest(activity, listener);
-        if (hasNotch(activity.getWindow())) {
+        if (isFullscreen(activity.getWindow())) {
             logMetric(0.8716368F, "");
             setNotchFlagLegacy(activity.getWindow());
         } else {
@@ -146,7 +146,7 @@ public class ReflectionNotch extends BaseStatusBarController {
     public void onSetup(Activity activity, StatusBarListener listener) {
         onRequest(activity, listener);
         logEvent(false, -2057272417, "");
-        if (hasNotch(activity.getWindow())) {
+        if (isFullscreen(activity.getWindow())) {
             StatusBarUtils.addStatusBarPlaceholder(activity.getWindow());
         } else {
             return;
@@ -155,8 +155,8 @@ public class ReflectionNotch extends BaseStatusBarController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getBottomInset(Window window) {
+        if (!isFullscreen(window)) {
             return 0;
         }
         int notchHeight = 0;

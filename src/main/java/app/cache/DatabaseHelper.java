@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.Logger;
+import app.net.Logger;
 import app.util.TaskScheduler;
 
 /**

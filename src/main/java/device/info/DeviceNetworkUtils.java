@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.ta.utdid2.android.utils.e;
 
-import logging.Logger;
+import app.net.Logger;
 
 /**
  * 设备网络相关工具类

@@ -2,16 +2,16 @@ package image.resource;
 
 import androidx.annotation.NonNull;
 
-import engine.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import check.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-public class ByteArrayResource implements DataResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
         // Rejects null here, so getSize can read length directly.
-        this.bytes = Checks.checkNotNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import rewind.Rewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * 封装 byte bufferResource
  */
-public class ByteBufferResource implements Rewinder<ByteBuffer> {
+public class ByteBufferResource implements DataRewinder<ByteBuffer> {
     private final ByteBuffer byteBuffer;
 
     public ByteBufferResource(ByteBuffer byteBuffer) {
@@ -33,11 +33,11 @@ public class ByteBufferResource implements Rewinder<ByteBuffer> {
         //no-op
     }
 
-    public static class ByteBufferFactory implements Rewinder.Factory<ByteBuffer> {
+    public static class ByteBufferFactory implements DataRewinder.Factory<ByteBuffer> {
 
         @Override
         @NonNull
-        public Rewinder<ByteBuffer> build(ByteBuffer buffer) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer buffer) {
             return new ByteBufferResource(buffer);
         }
 

@@ -19,22 +19,22 @@ import com.scwang.smart.refresh.layout.kernel.R;
 
 import java.util.LinkedList;
 
-import listener.FloatingHeaderHost;
-import listener.ScrollCallback;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 import com.scwang.smart.refresh.layout.api.RefreshContent;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import impl.NestedScrollHelper;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
 
-import util.RefreshBinder;
-import util.ViewScrollUtils;
+import com.scwang.smart.refresh.layout.util.DesignUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Adapts a content view for the refresh layout. It tracks which descendant scrolls and can move
  * fixed top and bottom views into a wrapper so they stay put while the content is dragged.
  */
-public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, ValueAnimator.AnimatorUpdateListener {
+public class FixedViewHandler implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
 
     public View scrollView;
     public View contentView;
@@ -44,7 +44,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
     public int lastScrollOffset = 0;
     public boolean enableRefresh = true;
     public boolean enableLoadMore = true;
-    public NestedScrollHelper scrollDelegate = new NestedScrollHelper();
+    public SimpleBoundaryDecider scrollDelegate = new SimpleBoundaryDecider();
 
     public FixedViewHandler(@NonNull View contentView) {
         this.scrollView = contentView;
@@ -60,7 +60,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
 
     @NonNull
     @Override
-    public View getScrollView() {
+    public View getScrollableView() {
         return scrollView;
     }
 
@@ -73,7 +73,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
             // target 80 and scale 1 give dY -40, a 40px scroll up.
             float dY = (target - lastScrollOffset) * scale;
             if (scrollView instanceof AbsListView) {
-                ViewScrollUtils.scrollAbsListBy((AbsListView) scrollView, (int) dY);
+                SmartUtil.scrollListBy((AbsListView) scrollView, (int) dY);
             } else {
                 scrollView.scrollBy(0, (int) (dY));
             }
@@ -86,7 +86,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
     }
 
     @Override
-    public AnimatorUpdateListener startScroll(int maxDragHeight) {
+    public ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int maxDragHeight) {
         if (scrollView != null) {
             // Return this as the listener only when the drag height is nonzero and the scroll view
             // can still move the other way. A negative height needs room downward and a positive
@@ -102,23 +102,23 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
 
     @Override
     public boolean canRefresh() {
-        return enableRefresh && scrollDelegate.isAtTop(contentView);
+        return enableRefresh && scrollDelegate.canRefresh(contentView);
     }
 
     @Override
     public boolean canLoadMore() {
-        return enableLoadMore && scrollDelegate.isAtBottom(contentView);
+        return enableLoadMore && scrollDelegate.canLoadMore(contentView);
     }
 
     @Override
-    public void setEnabled(boolean enableRefresh, boolean enableLoadMore) {
+    public void onCoordinatorUpdate(boolean enableRefresh, boolean enableLoadMore) {
         // 是否支持动态启用/禁用刷新 和 加载更多
         this.enableRefresh = enableRefresh;
         this.enableLoadMore = enableLoadMore;
     }
 
     @Override
-    public void onTouch(MotionEvent e) {
+    public void onActionDown(MotionEvent e) {
         PointF lastTouchPoint = new PointF(e.getX(), e.getY());
         // Convert the touch point into contentView's coordinates.
         lastTouchPoint.offset(-contentView.getLeft(), -contentView.getTop());
@@ -128,19 +128,19 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
             scrollView = findTouchTarget(contentView, lastTouchPoint, scrollView);
         }
         if (scrollView == contentView) {
-            this.scrollDelegate.lastTouchPoint = null;
+            this.scrollDelegate.mActionEvent = null;
         } else {
-            this.scrollDelegate.lastTouchPoint = lastTouchPoint;
+            this.scrollDelegate.mActionEvent = lastTouchPoint;
         }
     }
 
     @Override
-    public void setNestedEnabled(boolean enabled) {
-        scrollDelegate.nestedEnabled = enabled;
+    public void setEnableLoadMoreWhenContentNotFull(boolean enabled) {
+        scrollDelegate.mEnableLoadMoreWhenContentNotFull = enabled;
     }
 
     @Override
-    public void attachFixedViews(RefreshKernel kernel, View fixedTopView, View fixedBottomView) {
+    public void setUpComponent(RefreshKernel kernel, View fixedTopView, View fixedBottomView) {
 
         // Binding happens before wrapping, so the search starts at the original content view.
         bindScrollTarget(contentView, kernel);
@@ -152,13 +152,13 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
 
             ViewGroup container = new FrameLayout(contentView.getContext());
 
-            // The wrapper takes the content's slot at the same index. From here contentView is the
+            // The wrapper takes the content's slot and layout params. From here contentView is the
             // wrapper and originalView stays the inner view. -1 is MATCH_PARENT.
             int index = kernel.getRefreshLayout().getLayout().indexOfChild(contentView);
+            ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             kernel.getRefreshLayout().getLayout().removeView(contentView);
             container.addView(contentView, 0, new ViewGroup.LayoutParams(-1, -1));
 
-            ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             kernel.getRefreshLayout().getLayout().addView(container, index, lp);
             contentView = container;
 
@@ -168,7 +168,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
                 ViewGroup fromParent = (ViewGroup) fixedTopView.getParent();
                 int fromIndex = fromParent.indexOfChild(fixedTopView);
                 fromParent.removeView(fixedTopView);
-                lp.height = ViewScrollUtils.measureViewHeight(fixedTopView);
+                lp.height = SmartUtil.measureViewHeight(fixedTopView);
                 // A Space of the measured height holds the old place, so siblings in the source
                 // parent keep their positions.
                 fromParent.addView(new Space(contentView.getContext()), fromIndex, lp);
@@ -185,7 +185,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
                 // height while the Space gets the measured one.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(lp);
 
-                lp.height = ViewScrollUtils.measureViewHeight(fixedBottomView);
+                lp.height = SmartUtil.measureViewHeight(fixedBottomView);
                 fromParent.addView(new Space(contentView.getContext()), fromIndex, lp);
 
                 params.gravity = Gravity.BOTTOM;
@@ -203,7 +203,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
      * cleared once the offset crosses back.
      */
     @Override
-    public void translateFixedViews(int contentOffset, int fixedTopId, int fixedBottomId) {
+    public void moveSpinner(int contentOffset, int fixedTopId, int fixedBottomId) {
         boolean isFollow = true;
         if (fixedTopId != -1) {
             View fixedTopView = originalView.findViewById(fixedTopId);
@@ -262,9 +262,9 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
             // first hit child is searched.
             for (int i = count; i > 0; i--) {
                 View child = viewGroup.getChildAt(i - 1);
-                if (ViewScrollUtils.hitTestChild(viewGroup, child, touchPoint.x, touchPoint.y, childPoint)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, child, touchPoint.x, touchPoint.y, childPoint)) {
                     // A ViewPager is never returned itself, but its pages are searched.
-                    if (!(child instanceof ViewPager) && ViewScrollUtils.isScrollTarget(child)) {
+                    if (!(child instanceof ViewPager) && SmartUtil.isScrollableView(child)) {
                         return child;
                     }
                     // The point is shifted into the child's coordinates and restored afterwards,
@@ -290,7 +290,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
                 break;
             // Binding is skipped in edit mode, such as layout preview.
             if (!editMode) {
-                RefreshBinder.bind(newScrollView, kernel, this);
+                DesignUtil.checkCoordinatorLayout(newScrollView, kernel, this);
             }
             oldScrollView = newScrollView;
         } while (newScrollView == null || (newScrollView instanceof NestedScrollingParent && !(newScrollView instanceof NestedScrollingChild)));
@@ -309,7 +309,7 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
         while (viewList.size() > 0) {
             View newContent = viewList.poll();
             if (newContent != null) {
-                if ((rightNow || newContent != content) && ViewScrollUtils.isScrollTarget(newContent)) {
+                if ((rightNow || newContent != content) && SmartUtil.isScrollableView(newContent)) {
                     return newContent;
                 } else if (newContent instanceof ViewGroup) {
                     ViewGroup viewGroup = (ViewGroup) newContent;
@@ -323,13 +323,14 @@ public class FixedViewHandler implements RefreshContent, FloatingHeaderHost, Val
     }
 
     @Override
-    public void setScrollCallback(ScrollCallback callback) {
-        // A NestedScrollHelper replaces the delegate entirely, including nestedEnabled and
-        // lastTouchPoint. Any other callback is only attached to the current delegate.
-        if (callback instanceof NestedScrollHelper) {
-            this.scrollDelegate = (NestedScrollHelper) callback;
+    public void setScrollBoundaryDecider(ScrollBoundaryDecider callback) {
+        // A SimpleBoundaryDecider replaces the delegate entirely, including its
+        // mEnableLoadMoreWhenContentNotFull and mActionEvent. Any other callback is only attached
+        // to the current delegate.
+        if (callback instanceof SimpleBoundaryDecider) {
+            this.scrollDelegate = (SimpleBoundaryDecider) callback;
         } else {
-            this.scrollDelegate.scrollCallback = callback;
+            this.scrollDelegate.boundary = callback;
         }
     }
 }
