@@ -73,8 +73,8 @@ public class TileQueue {
         }
         ArrayList<ItemState> newBatch = new ArrayList<>();
 
-        // the bound is taken again on every pass, so the chosen list is drained completely
-        while ((list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()) > 0) {
+        // at most BATCH_SIZE items are taken per batch
+        for (int n = (list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()); n > 0; n--) {
             ItemState item = list.get(0);
             // Every item passes through the sink with the current tiles, so setTileSink and
             // allocateTiles must be called before the first batch.

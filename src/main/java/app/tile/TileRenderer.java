@@ -43,9 +43,9 @@ public final class TileRenderer {
         if(items == null || items.size() == 0){
             return;
         }
-        // The bound is read again on every pass. Removing and re-adding an item keeps the size the
-        // same, so only the first BATCH_SIZE slots are ever visited.
-        for (int i = 0; i < (items.size() > BATCH_SIZE ? BATCH_SIZE : items.size()); i++) {
+        // Each of the first BATCH_SIZE items is visited once; an item moved to the end is not
+        // visited again in this pass.
+        for (int i = 0, n = (items.size() > BATCH_SIZE ? BATCH_SIZE : items.size()); n > 0; i++, n--) {
             ItemState item = items.get(i);
             // getTileIndex must lie in [0, tiles.length), so allocateTiles has to run before the
             // first draw.
