@@ -5,7 +5,7 @@ import android.content.Context;
 import app.item.ItemState;
 import app.layout.ParentLayout;
 import app.sink.TileSink;
-import app.util.WebPageRequest;
+import ads.SdkHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class TileQueue {
      * both.
      */
     public void allocateTiles(int width, int height) {
-        final int tileSize = WebPageRequest.toPixels(context, TILE_SIZE);
+        final int tileSize = SdkHelper.toPixels(context, TILE_SIZE);
         int tileCount = height / tileSize;
         tiles = new ParentLayout[tileCount];
         for (int i = 0; i < tileCount; i++) {
@@ -73,8 +73,8 @@ public class TileQueue {
         }
         ArrayList<ItemState> newBatch = new ArrayList<>();
 
-        // the bound is taken again on every pass, so the chosen list is drained completely
-        while ((list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()) > 0) {
+        // at most BATCH_SIZE items are taken per batch
+        for (int n = (list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()); n > 0; n--) {
             ItemState item = list.get(0);
             // Every item passes through the sink with the current tiles, so setTileSink and
             // allocateTiles must be called before the first batch.

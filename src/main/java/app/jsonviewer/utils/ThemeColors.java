@@ -3,12 +3,8 @@ package app.jsonviewer.utils;
 /**
  * Colours of the JSON viewer's rows.
  */
-public final class ThemeColors {
-    /**
-     * Values (the right-hand text).
-     */
-    public static final int rightTextColor = 0xFF3AB54A;
+public class ThemeColors {
 
-    private ThemeColors() {
-    }
+    /** The value text, on the right of a row. */
+    public static int rightTextColor = 0xFF333333;
 }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Progress of an app download a web page started: the package, the page's progress callback and
- * the percentage.
+ * An app download, handed on in broadcasts: the package, the page's progress callback and the progress.
  */
 public class DownloadInfo2 implements Parcelable {
     public String pkName;
