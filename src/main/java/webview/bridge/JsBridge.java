@@ -31,7 +31,7 @@ import app.services.ServiceLocator;
 
 import ad.popup.AdDialogBuilder;
 
-import reward.RewardManager;
+import app.reward.RewardManager;
 
 import web.bridge.WebBridge;
 
@@ -257,7 +257,7 @@ public abstract class JsBridge extends WebBridge {
     @JavascriptInterface
     public void checkUpdate() {
         runOnActivity(activity -> {
-            RewardManager.getInstance().checkUpdate(activity,true);
+            RewardManager.getInstance().showDialog(activity,true);
         });
         logAction("nem", 0.7696613964314157, "cvb", 0.40747422F);
     }
