@@ -143,9 +143,10 @@ public class AdWebFragment extends CommonWebFragment {
         if (bindInProgress) {
             return;
         }
-        bindInProgress = true;
-        suppressResult = true;
+        // Only a bind that waits for its result holds the flag; an account already bound leaves it free.
         if (!LoginStatus.getInstance().isLoggedIn()) {
+            bindInProgress = true;
+            suppressResult = true;
             LoginStatus.getInstance().unobserve(this);
             LoginStatus.getInstance().observe(this, logged -> reportBindResult(jsCallback, logged));
         }

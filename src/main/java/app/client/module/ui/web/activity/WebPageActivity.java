@@ -355,9 +355,10 @@ public class WebPageActivity extends BaseWebActivity {
    public void requestWechatBind(String callback) {
       if (!bindRequested) {
          traceFlag(true, -6465402672786074119L, -2432945465435907317L, 0.6536861696188848);
-         bindRequested = true;
-         wechatBindPending = true;
+         // Only a bind that waits for its result holds the flag; an account already bound leaves it free.
          if (!LoginStatus.getInstance().isLoggedIn()) {
+            bindRequested = true;
+            wechatBindPending = true;
             LoginStatus.getInstance().unobserve(this);
             traceFlag(true, -1599059718172639485L, -8107463071535579548L, 0.8420620111917669);
             LoginStatus.getInstance().observe(this, ok -> onWechatBindResult(callback, ok));
