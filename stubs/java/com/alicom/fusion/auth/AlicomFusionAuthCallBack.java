@@ -2,17 +2,17 @@
 package com.alicom.fusion.auth;
 
 import api2.PendingCallback;
-import request.WebPageRequest;
+import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 import u72a.u1e58;
 
 public interface AlicomFusionAuthCallBack {
     /** Asked for a fresh token. */
-    WebPageRequest ༀ();
+    AlicomFusionAuthToken ༀ();
 
     void ۆ(u1e58 result);
 
     /** Told the token has expired. */
-    void ࡂ(WebPageRequest token, u1e58 result);
+    void ࡂ(AlicomFusionAuthToken token, u1e58 result);
 
     void ɿ(u1e58 result, String session);
 
