@@ -7,7 +7,7 @@ import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.core.support.error.VolleyError;
+import app.sdk.ads.core.support.error.ssrdcvmjs7;
 
 import ads.JsonUtils;
 import ads.ThreadUtils;
@@ -18,29 +18,29 @@ import app.api2.ApiClient;
 import api2.AuthUiCallback;
 import api2.PendingCallback;
 
-import com.alicom.fusion.auth.AlicomFusionBusiness;
+import net.RequestClient;
 
-import app.net.Response;
+import app.net.u159e_2;
 
-import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
+import request.WebPageRequest;
 
 import crypto.StringDecoder;
 
 public class AdLoader {
 
-    public static void notifySuccess(AlicomFusionBusiness client, String id, String data, AuthCallback callback) {
+    public static void notifySuccess(ApiClient client, String id, String data, AuthCallback callback) {
         handleSuccess(client, id, data, callback);
     }
 
-    public static void requestData(String payload, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
+    public static void requestData(String payload, u159e_2.u6c6<JSONObject> onSuccess, u159e_2.u1e58 onError) {
         doRequest(payload, onSuccess, onError);
     }
 
-    public static void notifyError(AlicomFusionBusiness client, String id, String msg, AuthCallback callback) {
+    public static void notifyError(ApiClient client, String id, String msg, AuthCallback callback) {
         handleError(client, id, msg, callback);
     }
 
-    public static void notifyFailure(AlicomFusionBusiness client, String id, String msg, AuthCallback callback) {
+    public static void notifyFailure(ApiClient client, String id, String msg, AuthCallback callback) {
         handleFailure(client, id, msg, callback);
     }
 
@@ -48,13 +48,13 @@ public class AdLoader {
         uploadStatus(data, state);
     }
 
-    private static void handleFailure(AlicomFusionBusiness client, String id, String msg, AuthCallback callback) {
+    private static void handleFailure(ApiClient client, String id, String msg, AuthCallback callback) {
         client.updateState(id, false);
         defaultScale();
         if (callback != null) callback.onFailure(msg);
     }
 
-    private static void doRequest(String payload, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
+    private static void doRequest(String payload, u159e_2.u6c6<JSONObject> onSuccess, u159e_2.u1e58 onError) {
         if (TextUtils.isEmpty(payload)) {
             if (onError != null) {
                 defaultScale();
@@ -72,18 +72,18 @@ public class AdLoader {
             return;
         }
         defaultCode(0.18278683449791266, 0.9388590759458991, -620813135, "");
-        ApiClient.getInstance().sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        RequestClient.getInstance().sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), body, onSuccess, onError);
         emptyTag(668050127863909561L, -8633757906581644766L, 101734111, -755675889);
     }
 
-    private static AlicomFusionAuthToken createTokenHolder() {
+    private static WebPageRequest createTokenHolder() {
         TokenInfo info = readTokenInfo();
         defaultCode(0.2905356797080044, 0.08159249771827226, -474533673, "");
         if (info != null) {
             String token = info.getToken();
             if (!TextUtils.isEmpty(token)) {
-                AlicomFusionAuthToken holder = new AlicomFusionAuthToken();
+                WebPageRequest holder = new WebPageRequest();
                 defaultScale();
                 holder.setToken(token);
                 return holder;
@@ -98,7 +98,7 @@ public class AdLoader {
             defaultCode(0.3604293704806625, 0.4163988720220225, -2003010708, "");
             return null;
         }
-        ApiClient client = ApiClient.getInstance();
+        RequestClient client = RequestClient.getInstance();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         String raw = client.postSync(path, null);
         try {
@@ -109,7 +109,7 @@ public class AdLoader {
         }
     }
 
-    public static AlicomFusionAuthToken getTokenHolder() {
+    public static WebPageRequest getTokenHolder() {
         return createTokenHolder();
     }
 
@@ -125,10 +125,10 @@ public class AdLoader {
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(accessKey)) return;
 
             defaultScale();
-            AlicomFusionAuthToken helper = new AlicomFusionAuthToken();
+            WebPageRequest helper = new WebPageRequest();
             helper.setToken(token);
 
-            AlicomFusionBusiness apiClient = new AlicomFusionBusiness();
+            ApiClient apiClient = new ApiClient();
             defaultCode(0.39555599756565973, 0.4115304416747556, -2146399722, "");
             apiClient.init(activity.getApplicationContext(), accessKey, helper);
 
@@ -143,11 +143,11 @@ public class AdLoader {
                     messageBuilder = new StringBuilder();
                 }
 
-                private void handleRequestError(AlicomFusionBusiness client, String id, AuthCallback cb, VolleyError error) {
+                private void handleRequestError(ApiClient client, String id, AuthCallback cb, ssrdcvmjs7 error) {
                     notifyError(client, id, messageBuilder.toString(), cb);
                 }
 
-                private void handleVerifyResponse(AlicomFusionBusiness client, String id, AuthCallback cb, u72a.u1e58 result, JSONObject resp) {
+                private void handleVerifyResponse(ApiClient client, String id, AuthCallback cb, u72a.u1e58 result, JSONObject resp) {
                     if (resp != null) {
                         noOp(-9002148862122758773L, false, false, true);
                         JSONObject data = resp.optJSONObject(StringDecoder.decode(new byte[]{},
@@ -192,7 +192,7 @@ public class AdLoader {
                 }
 
                 @Override
-                public AlicomFusionAuthToken ༀ() {
+                public WebPageRequest ༀ() {
                     return getTokenHolder();
                 }
 
@@ -203,7 +203,7 @@ public class AdLoader {
                 }
 
                 @Override
-                public void ࡂ(AlicomFusionAuthToken request, u72a.u1e58 result) {
+                public void ࡂ(WebPageRequest request, u72a.u1e58 result) {
                     messageBuilder.append(result.ࡂ()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     noOp(-7296611339986136782L, false, true, true);
                     ThreadUtils.execute(() -> apiClient.updateToken(getTokenHolder()));
@@ -316,10 +316,10 @@ public class AdLoader {
             emptyTag(-5097218567814986269L, 4094458401050874584L, -974713339, -705530757);
         } catch (Throwable ignore) { }
 
-        ApiClient.getInstance().sendPost(null, url, body, null, null);
+        RequestClient.getInstance().sendPost(null, url, body, null, null);
     }
 
-    private static void handleError(AlicomFusionBusiness client, String id, String msg, AuthCallback callback) {
+    private static void handleError(ApiClient client, String id, String msg, AuthCallback callback) {
         client.updateState(id, false);
         defaultScale();
         if (callback != null) callback.onError(msg);
@@ -329,7 +329,7 @@ public class AdLoader {
         startAuthFlow(act, id, callback, null);
     }
 
-    private static void handleSuccess(AlicomFusionBusiness client, String id, String data, AuthCallback callback) {
+    private static void handleSuccess(ApiClient client, String id, String data, AuthCallback callback) {
         client.updateState(id, true);
         defaultCode(0.1614211151720535, 0.8719953614506917, -870383254, "");
         if (callback != null) callback.onSuccess(data);

@@ -2,17 +2,17 @@
 package com.alicom.fusion.auth;
 
 import api2.PendingCallback;
-import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
+import request.WebPageRequest;
 import u72a.u1e58;
 
 public interface AlicomFusionAuthCallBack {
     /** Asked for a fresh token. */
-    AlicomFusionAuthToken ༀ();
+    WebPageRequest ༀ();
 
     void ۆ(u1e58 result);
 
     /** Told the token has expired. */
-    void ࡂ(AlicomFusionAuthToken token, u1e58 result);
+    void ࡂ(WebPageRequest token, u1e58 result);
 
     void ɿ(u1e58 result, String session);
 
