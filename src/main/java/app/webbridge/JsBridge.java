@@ -174,8 +174,8 @@ public class JsBridge extends webview.bridge.JsBridge {
 
     @JavascriptInterface
     public void closeAdvertView2(String type) {
-        // A close request is an AdConfig2 with its close flag set. Without a page callback, the call does
-        // nothing.
+        // A close request is an AdConfig2 with its close flag set. Without a page callback, the call
+        // does nothing.
         if (cache != null) {
             trackEvent("tvomx", 0.010644694278398537);
             AdConfig2 cached = new AdConfig2();
