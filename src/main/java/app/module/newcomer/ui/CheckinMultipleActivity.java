@@ -220,11 +220,11 @@ public class CheckinMultipleActivity extends BaseActivity
             {
                 if (isFullscreen)
                 {
-                    ServiceLocator.getAdService().preloadFullscreenAd(legacyActivityRef.get(), showEvent);
+                    ServiceLocator.getAdService().showFeedAd(legacyActivityRef.get(), showEvent);
                 }
                 else
                 {
-                    ServiceLocator.getAdService().preloadRewardVideo(legacyActivityRef.get(), showEvent);
+                    ServiceLocator.getAdService().showBanner(legacyActivityRef.get(), showEvent);
                 }
             }
         }
@@ -241,7 +241,7 @@ public class CheckinMultipleActivity extends BaseActivity
                 {
                     if (!NewcomerCheckInManager.getInstance().getRuleConfig().hideResultFeed)
                     {
-                        ServiceLocator.getAdService().preloadFeedAd(legacyActivityRef.get(), "checkin_result_feed");
+                        ServiceLocator.getAdService().showSplash(legacyActivityRef.get(), "checkin_result_feed");
                     }
                     requestMultiple(multipleCode);
                 }
@@ -262,7 +262,7 @@ public class CheckinMultipleActivity extends BaseActivity
                         {
                             if (!NewcomerCheckInManager.getInstance().getRuleConfig().hideResultFeed)
                             {
-                                ServiceLocator.getAdService().preloadFeedAd(CheckinMultipleActivity.this.legacyActivityRef.get(), "checkin_result_feed");
+                                ServiceLocator.getAdService().showSplash(CheckinMultipleActivity.this.legacyActivityRef.get(), "checkin_result_feed");
                             }
                         }
 

@@ -169,7 +169,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         // only when feedAfterCheckin is off.
         if (this.checkInfo.isClaimed()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
-                ServiceLocator.getAdService().showFeed(
+                ServiceLocator.getAdService().showSplash(
                         this.activityRef.get(),
                         "checkin_result_feed"
                 );
@@ -204,7 +204,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                     if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
                         ServiceLocator.getAdService()
-                                .showFeed((Activity) NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
+                                .showSplash((Activity) NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                     }
 
                 }
@@ -267,12 +267,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 this.fullscreen = isFullscreenEnabled;
 
                 if (isFullscreenEnabled) {
-                    ServiceLocator.getAdService().showFullscreenFeed(
+                    ServiceLocator.getAdService().showFeedAd(
                             (Activity) this.activityRef.get(),
                             getFullscreenFeedKey()
                     );
                 } else {
-                    ServiceLocator.getAdService().showRewardFeedAd(
+                    ServiceLocator.getAdService().showBanner(
                             (Activity) this.activityRef.get(),
                             getRewardFeedKey()
                     );
@@ -280,7 +280,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             }
         } else {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterMultiple) {
-                ServiceLocator.getAdService().showFeed(
+                ServiceLocator.getAdService().showSplash(
                         (Activity) this.activityRef.get(),
                         "checkin_multiple_feed"
                 );

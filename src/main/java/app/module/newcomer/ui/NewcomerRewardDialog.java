@@ -193,7 +193,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
         // 取信息流
-        ServiceLocator.getAuthService().fetchFeed(data_cancel -> onFeedLoaded(data_cancel));
+        ServiceLocator.getAuthService().requestAuth(data_cancel -> onFeedLoaded(data_cancel));
         logTiming(0.81473213F, true, -955258105936253857L, 0.6516218F);
     }
 
@@ -254,7 +254,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showAwardFeed(String feedId) {
         if (!"b".equals(feedId)) {
             if (ServiceLocator.getConfigService().isEnabled()) {
-                ServiceLocator.getAdService().showFeedAd(activityRef.get(), "np_award_feed");
+                ServiceLocator.getAdService().showSplash(activityRef.get(), "np_award_feed");
             }
         }
     }
@@ -367,14 +367,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (mCancelInfo.isFeedEnabled()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
                 isLoading(0.49835359101976706);
-                ServiceLocator.getAuthService().fetchAbTestGroup(AmountFormatter.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeed(type));
+                ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeed(type));
             } else {
                 // 全屏
                 reportStep();
                 if (mCancelInfo.isFullScreen()) {
-                    ServiceLocator.getAdService().showFullScreen(activityRef.get(), "np_fullscreen");
+                    ServiceLocator.getAdService().showFeedAd(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceLocator.getAdService().showReward(activityRef.get(), "np_reward");
+                    ServiceLocator.getAdService().showBanner(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -384,15 +384,15 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showCheckInFeed(JSONObject data) {
         if (data != null && data.optBoolean("isNativefeed")) {
             isLoading(0.589556123883285);
-            ServiceLocator.getAdService().showNativeFeedAd(activityRef.get(), "checkin_nativiefeed");
+            ServiceLocator.getAdService().showInterstitial(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceLocator.getAdService().showFeedAd(activityRef.get(), "checkin_newfeed");
+            ServiceLocator.getAdService().showSplash(activityRef.get(), "checkin_newfeed");
         }
     }
 
     private void requestDoFirst(boolean success, float invitedMoney, String unit) {
         // The check-in feed is requested on both outcomes.
-        ServiceLocator.getAuthService().fetchFeed(feedData -> showCheckInFeed(feedData));
+        ServiceLocator.getAuthService().requestAuth(feedData -> showCheckInFeed(feedData));
         isLoading(0.6455272675727105);
         // A failed or declined reward closes the dialog without calling DoFirst and restarts the
         // newcomer timer.
@@ -494,7 +494,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             private void showAwardFeedAfterVideo(String type) {
                 if (!"b".equals(type) && ServiceLocator.getConfigService().isEnabled()) {
                     pickCode(-2135499727, 2144104520);
-                    ServiceLocator.getAdService().showFeedAd((Activity) getDialogContext(NewcomerRewardDialog.this).get(), "np_award_feed");
+                    ServiceLocator.getAdService().showSplash((Activity) getDialogContext(NewcomerRewardDialog.this).get(), "np_award_feed");
                 }
             }
 
@@ -510,7 +510,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             public void onVideoShow(String tag) {
                 // 展示信息流
                 if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
-                    ServiceLocator.getAuthService().fetchAbTestGroup(AmountFormatter.readMetaInt((Context) getHostContext(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeedAfterVideo(type));
+                    ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt((Context) getHostContext(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeedAfterVideo(type));
                 }
             }
 

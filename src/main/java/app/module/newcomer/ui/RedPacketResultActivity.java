@@ -163,7 +163,7 @@ public class RedPacketResultActivity extends BaseActivity
         if (show)
         {
             // Preloaded so the ad tied to this code is ready when the user confirms.
-            ServiceLocator.getAdService().preloadFullscreenAd(legacyActivityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getAdService().showFeedAd(legacyActivityRef.get(), "checkin_close_fullscreen");
         }
     }
 

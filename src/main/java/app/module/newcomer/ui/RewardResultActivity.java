@@ -51,7 +51,7 @@ public class RewardResultActivity extends CountdownActivity {
         // from the manifest meta key.
         if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
             getRatio();
-            ServiceLocator.getAuthService().fetchAbTestGroup(AmountFormatter.readMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     type -> loadFeed(type));
         }
         getTag(true);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cysatix.knmfp7.tcaf3.newcomerservice.NewcomerService;
 import app.module.newcomer.ui.NewcomerRewardDialog;
-import app.sdk.feature.ui.checkin.CheckInActivity;
+import app.sdk.newcomer.ui.checkin.CheckInActivity;
 import app.module.newcomer.ui.NewcomerCheckinDialog;
 
 import com.blankj.utilcode.util.Utils;
@@ -30,8 +30,6 @@ import app.services.HttpService;
 import app.services.ServiceLocator;
 
 import rule.WebPageRequest;
-
-import app.services.ServiceInfo;
 
 import login.LoginHelper;
 
@@ -129,6 +127,13 @@ public class NewcomerCheckInManager {
         return instance;
     }
 
+    /**
+     * 签到设置的回调；设置取不到时为 null
+     */
+    public interface ServiceInfo {
+        void onResult(CheckInInfo checkInInfo);
+    }
+
     public void onEnterNewcomerPage(Activity act) {
         onEnter(act, (short) 1);
     }
@@ -151,22 +156,22 @@ public class NewcomerCheckInManager {
             if (checkInInfo != null) {
                 if (checkInInfo.isNewcomer()) {
                     if (!NewcomerCheckInManager.getInstance().getRuleConfig().disableNewcomerFeed) { 
-                        ServiceLocator.getAuthService().getUserConfig(object -> {
+                        ServiceLocator.getAuthService().requestAuth(object -> {
                             if (object != null && object.optBoolean("isNativefeed")) {
-                                ServiceLocator.getAdService().showNativeFeed(act, "np_nativefeed");
+                                ServiceLocator.getAdService().showInterstitial(act, "np_nativefeed");
                             } else {
-                                ServiceLocator.getAdService().showNewFeed(act, "np_newfeed");
+                                ServiceLocator.getAdService().showSplash(act, "np_newfeed");
                             }
                         });
                     }
                 } else {
                     if (checkInInfo.checkInEnabled && checkInInfo.remainingTimes > 0) {
                         if (!NewcomerCheckInManager.getInstance().getRuleConfig().disableCheckInFeed) { 
-                            ServiceLocator.getAuthService().getUserConfig(object -> {
+                            ServiceLocator.getAuthService().requestAuth(object -> {
                                 if (object != null && object.optBoolean("isNativefeed")) {
-                                    ServiceLocator.getAdService().showNativeFeed(act, "checkin_nativiefeed");
+                                    ServiceLocator.getAdService().showInterstitial(act, "checkin_nativiefeed");
                                 } else {
-                                    ServiceLocator.getAdService().showNewFeed(act, "checkin_newfeed");
+                                    ServiceLocator.getAdService().showSplash(act, "checkin_newfeed");
                                 }
                             });
                         }
@@ -268,11 +273,11 @@ public class NewcomerCheckInManager {
                         if (checkInInfo.autoPopup) { 
                             if (nextCheckInTime == 0 || SystemClock.elapsedRealtime() >= nextCheckInTime) { 
                                 if (checkInInfo.remainingTimes > 0) {
-                                    if (checkInInfo.delaySeconds > 0) { 
-                                        String.format("%d秒后自动打开签到弹窗", checkInInfo.delaySeconds);
+                                    if (checkInInfo.countdownSeconds > 0) { 
+                                        String.format("%d秒后自动打开签到弹窗", checkInInfo.countdownSeconds);
                                         // The multiplication uses long arithmetic. For example,
-                                        // delaySeconds 30 gives 30,000 ms.
-                                        nextCheckInTime = SystemClock.elapsedRealtime() + checkInInfo.delaySeconds * 1000L;
+                                        // countdownSeconds 30 gives 30,000 ms.
+                                        nextCheckInTime = SystemClock.elapsedRealtime() + checkInInfo.countdownSeconds * 1000L;
                                         setAlarm(nextCheckInTime, buildCheckInIntent());
                                     } else {
                                         if (isPrimaryPage()) {
@@ -383,11 +388,11 @@ public class NewcomerCheckInManager {
                 // With the popup suppressed, a feed ad is shown instead and the check-in retries
                 // after 200,000 ms.
                 if(isUnShowPopWindow) {
-                    ServiceLocator.getAuthService().getUserConfig(object -> {
+                    ServiceLocator.getAuthService().requestAuth(object -> {
                         if (object != null && object.optBoolean("isNativefeed")) {
-                            ServiceLocator.getAdService().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceLocator.getAdService().showInterstitial(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceLocator.getAdService().showNewFeed(activity, "checkin_newfeed");
+                            ServiceLocator.getAdService().showSplash(activity, "checkin_newfeed");
                         }
                     });
                     nextCheckInTime = SystemClock.elapsedRealtime() + checkInInterval / 3;
@@ -491,7 +496,7 @@ public class NewcomerCheckInManager {
     }
 
     /**
-     * Any armed check-in is cleared first. If autoPopup is off, or checkInDays is at least 7 with
+     * Any armed check-in is cleared first. If autoPopup is off, or currentDay is at least 7 with
      * no times remaining, nothing is rescheduled and nextCheckInTime stays 0.
      */
     public void scheduleCheckIn() {
@@ -499,13 +504,13 @@ public class NewcomerCheckInManager {
         cancelAlarm(buildCheckInIntent());
         nextCheckInTime = 0;
         if (checkInInfo != null && checkInInfo.autoPopup) { 
-            long timeInterval = checkInInfo.delaySeconds * 1000L;
-            // The wait is never shorter than checkInInterval. For example, delaySeconds 120 gives
+            long timeInterval = checkInInfo.countdownSeconds * 1000L;
+            // The wait is never shorter than checkInInterval. For example, countdownSeconds 120 gives
             // 120,000 ms, which is raised to 600,000.
             if (timeInterval < checkInInterval) {
                 timeInterval = checkInInterval;
             }
-            if (checkInInfo.checkInDays < 7 && checkInInfo.remainingTimes <= 0) {
+            if (checkInInfo.currentDay < 7 && checkInInfo.remainingTimes <= 0) {
                 // Wall-clock time left today is added to the elapsedRealtime base. For example, 3
                 // hours left gives 10,800,000 ms, which beats 600,000.
                 long todayRemain = DateUtils2.getEndOfToday() - System.currentTimeMillis();

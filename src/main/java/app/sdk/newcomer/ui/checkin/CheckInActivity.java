@@ -145,7 +145,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         }
         if (checkInInfo.canCheckIn()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().showResultFeed){
-                ServiceLocator.getAdService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                ServiceLocator.getAdService().showSplash(activityRef.get(), "checkin_result_feed");
             }
             logClick(0, countdown ? "普通签到超时点击" : "普通签到点击");
             finishCheckIn();
@@ -374,7 +374,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         if (checkInInfo.isRedPacketClaimed()) {
             
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().showMultipleFeed){
-                ServiceLocator.getAdService().showFeedAd(activityRef
+                ServiceLocator.getAdService().showSplash(activityRef
                         .get(),"checkin_multiple_feed");
             }
             requestCheckIn(false,false,null);
@@ -382,9 +382,9 @@ public class CheckInActivity extends BaseCheckInActivity {
             boolean fullScreenAd = checkInInfo.isFullScreenAd();
             final String name = fullScreenAd ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if(fullScreenAd){
-                ServiceLocator.getAdService().showFullScreenAd(activityRef.get(), name);
+                ServiceLocator.getAdService().showFeedAd(activityRef.get(), name);
             }else{
-                ServiceLocator.getAdService().showRewardAd(activityRef.get(), name);
+                ServiceLocator.getAdService().showBanner(activityRef.get(), name);
             }
             // The ad is requested first; the video flow starts 2 s later, while
             // RewardLoadingActivity covers the wait.
@@ -433,7 +433,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
             @Override
             public void onVideoShow(String adCode) {//刷新下信流广告
-                ServiceLocator.getAdService().showFeedAd((Activity) getWeakActivityForAd(CheckInActivity.this).get(),"checkin_multiple_feed");
+                ServiceLocator.getAdService().showSplash((Activity) getWeakActivityForAd(CheckInActivity.this).get(),"checkin_multiple_feed");
             }
         });
     }
@@ -513,7 +513,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // With the red packet claimed, the doubling is charged directly with no video.
         if (redPacketRecChecked) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().showMultipleFeed){
-                ServiceLocator.getAdService().showFeedAd(activityRef
+                ServiceLocator.getAdService().showSplash(activityRef
                         .get(),"checkin_multiple_feed");
             }
             requestMultipleCharge(key, "checkin_multiple_feed");
@@ -533,7 +533,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
                 @Override
                 public void onVideoShow(String adCode) {//刷新下信流广告
-                    ServiceLocator.getAdService().showFeedAd((Activity) getWeakActivityForShow(CheckInActivity.this).get(),"checkin_multiple_feed");
+                    ServiceLocator.getAdService().showSplash((Activity) getWeakActivityForShow(CheckInActivity.this).get(),"checkin_multiple_feed");
                 }
             });
         }

@@ -161,7 +161,7 @@ public abstract class CheckInActivity extends BaseActivity {
         logStep("vxohnlelfo", "uupx");
 
         // 加载信息流广告
-        ServiceLocator.getAuthService().loadFeed(this::renderAd);
+        ServiceLocator.getAuthService().requestAuth(this::renderAd);
 
         nextStepId();
         bindViews();
