@@ -64,7 +64,8 @@ public final class AdCallbacks {
         default void onAdClicked() {
         }
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
     }
 
     /** 原生广告：展示（广告数据或交互类型与按钮文字）、点击、不感兴趣、出错 */

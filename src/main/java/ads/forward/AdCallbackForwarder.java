@@ -17,7 +17,7 @@ public final class AdCallbackForwarder implements AdCallbacks.AdListener {
 
     @Override
     public final void onResponse(boolean success) {
-        listener.onAdResponse(success);
+        listener.exit(success);
     }
 
     @Override

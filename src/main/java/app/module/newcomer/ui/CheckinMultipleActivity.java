@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.client.ui.base.BaseActivity;
-import app.module.ad.view.FeedAdView;
+import app.ads.ui.widget.FeedAdView;
 import app.module.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
 
@@ -48,9 +48,9 @@ public class CheckinMultipleActivity extends BaseActivity
     {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinState.checkinTimes)
-                .params("continuous_checkin_days", checkinState.continuousDays)
+                .params("continuous_checkin_days", checkinState.currentDay)
                 .params("account_coins", ServiceLocator.getUserService().getCoinCount())
-                .params("windows_type", checkinState.canCheckin() ? "可签到" : "不可签到");
+                .params("windows_type", checkinState.canCheckIn() ? "可签到" : "不可签到");
         if (reward != 0)
         {
             statistics.params("checkin_goldearned_number", reward);
@@ -189,8 +189,8 @@ public class CheckinMultipleActivity extends BaseActivity
 
         // In video mode the doubling request is sent directly on tap. Otherwise an ad is preloaded
         // here and played on tap, with the preload type matching isFullscreen.
-        boolean isVideo = checkinState.isVideo();
-        boolean isFullscreen = checkinState.isFullscreen();
+        boolean isVideo = checkinState.isRedPacketClaimed();
+        boolean isFullscreen = checkinState.isFullScreenAd();
         String showEvent = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
 
         int tempHour = getIntent().getIntExtra("rewardCount", 0);
@@ -247,7 +247,7 @@ public class CheckinMultipleActivity extends BaseActivity
                 }
                 else
                 {
-                    ServiceLocator.getPayService().showRewardVideo(new AdDialogBuilder(legacyActivityRef.get())
+                    ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(legacyActivityRef.get())
                             .setShowTopBar(isFullscreen)
                             .setPrimaryText(showEvent), new AdCallbacks.AdVideoListener()
                     {

@@ -38,19 +38,19 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * first, so a running countdown cannot fire a second automatic check-in after this call.
      */
     public synchronized void autoCheckin(boolean z) {
-        Runnable runnable = this.countdownTick;
+        Runnable runnable = this.pendingTask;
         if (runnable != null) {
             this.handler.removeCallbacks(runnable);
         }
         // While paused, remember an automatic check-in and run it on resume
         if (this.paused) {
             if (z) {
-                this.pendingAutoCheckin = true;
+                this.needRefresh = true;
                 return;
             }
             return;
         }
-        this.pendingAutoCheckin = false;
+        this.needRefresh = false;
         String logMessage = "auto check-in:" + z;
         // Calls go through QfqFunctionUtil.throttle under one fixed key with a 3000 ms window, so
         // taps and the countdown share it.
@@ -78,7 +78,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             boolean isLatestData) {
         // Returns early while a CheckInActivity is active, so a second dialog is not stacked on
         // top.
-        if (CheckInActivity.isActive) {
+        if (CheckInActivity.isShowing) {
             return;
         }
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
@@ -92,25 +92,25 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void refreshClaimButton() {
         TextView textView = (TextView) findViewById(R.id.tv_countdown);
         boolean z = false;
-        if (this.checkInfo.isEligible()) {
+        if (this.checkInInfo.canCheckIn()) {
             // Removes the old tick before a new chain is posted, so two chains never count down on
             // the same label.
-            Runnable runnable = this.countdownTick;
+            Runnable runnable = this.pendingTask;
             if (runnable != null) {
                 this.handler.removeCallbacks(runnable);
             }
-            CheckInInfo checkInInfo = this.checkInfo;
+            CheckInInfo checkInInfo = this.checkInInfo;
             if (checkInInfo.isMultiple) {
                 findViewById(R.id.iv_video).setVisibility(0);
             }
-            if (this.checkInfo.canClaim) {
+            if (this.checkInInfo.autoCountdown) {
                 z = true;
             }
             if (z) {
                 // Starting at 3, the label shows (3s), (2s) and (1s) one second apart, then (0s),
                 // and the check-in runs by itself.
-                this.countdown = 3;
-                this.handler.post(this.countdownTick = () -> tickCountdown(textView));
+                this.retryCount = 3;
+                this.handler.post(this.pendingTask = () -> tickCountdown(textView));
             } else {
                 textView.setText("领取");
             }
@@ -121,7 +121,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
 
     @Override
-    public void onCheckinResult(boolean z, JSONObject jSONObject) {
+    public void onCheckInResult(boolean z, JSONObject jSONObject) {
         // A missing "coin" reads as 0.
         int optInt = jSONObject.optInt("coin");
         if (z) {
@@ -144,22 +144,22 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
 
     private void performCheckin(boolean z) {
-        if (this.checkInfo.isEligible()) {
-            if (this.checkInfo.isMultiple) {
+        if (this.checkInInfo.canCheckIn()) {
+            if (this.checkInInfo.isMultiple) {
                 // The flag picks between the automatic and the tap event name.
                 String eventName = z ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
-                reportEvent(0, eventName);
+                sendStatistics(0, eventName);
                 requestCheckin();
             } else {
                 String eventName = z ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
-                reportEvent(0, eventName);
+                sendStatistics(0, eventName);
 
-                checkinNormal();
+                reloadCheckIn();
             }
         } else {
             // Not eligible: the button only reports the tap and closes the dialog.
-            reportEvent(0, "赚取更多金币点击");
-            closeWindow();
+            sendStatistics(0, "赚取更多金币点击");
+            scheduleNextCheckIn();
             finish();
         }
     }
@@ -167,14 +167,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void requestCheckin() {
         // Already claimed: the result is shown without a video. The check-in feed is shown here
         // only when feedAfterCheckin is off.
-        if (this.checkInfo.isClaimed()) {
+        if (this.checkInInfo.isRedPacketClaimed()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
                 ServiceLocator.getAdService().showSplash(
                         this.activityRef.get(),
                         "checkin_result_feed"
                 );
             }
-            showRewardResult(false, false, "");
+            postCheckIn(false, false, "");
         } else {
 
             PayService payService = ServiceLocator.getPayService();
@@ -182,7 +182,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             Activity activity = (Activity) weakReference.get();
             // The video is started with the ad key for the mode that showRewardFeed stored in
             // fullscreen. Calling this before showRewardFeed uses the field's earlier value.
-            final boolean z = this.fullscreen;
+            final boolean z = this.adShown;
             payService.notifyPay(new AdDialogBuilder(activity)
                     .setShowTopBar(z)
                     .setPrimaryText(z ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.AdVideoListener() {
@@ -190,12 +190,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 public void onResponse(boolean z2, String str) {
                     if (z2) {
                         CheckInActivity checkInActivity = NewcomerCheckinDialog.this;
-                        checkInActivity.showRewardResult(false, checkInActivity.fullscreen, str);
+                        checkInActivity.postCheckIn(false, checkInActivity.adShown, str);
                         return;
                     }
 
                     // A failed or skipped video closes the dialog without a result.
-                    NewcomerCheckinDialog.this.closeWindow();
+                    NewcomerCheckinDialog.this.scheduleNextCheckIn();
                     NewcomerCheckinDialog.this.finish();
                 }
 
@@ -214,15 +214,15 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
 
     /**
-     * The chain stops when the count reaches 0 or isStopped is set; either way it ends in an
+     * The chain stops when the count reaches 0 or pageLoaded is set; either way it ends in an
      * automatic check-in.
      */
     private void tickCountdown(TextView textView) {
-        int i = this.countdown;
-        if (i > 0 && !this.isStopped) {
+        int i = this.retryCount;
+        if (i > 0 && !this.pageLoaded) {
             textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
-            this.countdown--;
-            Runnable runnable = this.countdownTick;
+            this.retryCount--;
+            Runnable runnable = this.pendingTask;
             this.handler.postDelayed(runnable, 1000);
             return;
         }
@@ -252,19 +252,19 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         super.onResume();
         // Runs a check-in deferred by autoCheckin, but only if paused is already clear after
         // super.onResume.
-        if (!this.paused && this.pendingAutoCheckin) {
+        if (!this.paused && this.needRefresh) {
             autoCheckin(true);
         }
     }
 
     @Override
-    public void showRewardFeed() {
-        if (this.checkInfo.isMultiple) {
-            if (!this.checkInfo.isClaimed()) {
+    public void loadAdViews() {
+        if (this.checkInInfo.isMultiple) {
+            if (!this.checkInInfo.isRedPacketClaimed()) {
 
-                boolean isFullscreenEnabled = this.checkInfo.isFullscreenEnabled();
+                boolean isFullscreenEnabled = this.checkInInfo.isFullScreenAd();
                 // Stored for requestCheckin, which picks its ad key from this field.
-                this.fullscreen = isFullscreenEnabled;
+                this.adShown = isFullscreenEnabled;
 
                 if (isFullscreenEnabled) {
                     ServiceLocator.getAdService().showFeedAd(
@@ -289,14 +289,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     @Override
-    public void bindDayView(
+    public void bindDayReward(
             int i,
             int i2) {
         // i is a 1-based day number, so day 1 uses dayViews[0].
         View view = this.dayViews[i - 1];
         TextView textView = (TextView) view.findViewById(R.id.tv_day_title);
         TextView textView2 = (TextView) view.findViewById(R.id.tv_day_desc);
-        CheckInInfo checkInInfo = this.checkInfo;
+        CheckInInfo checkInInfo = this.checkInInfo;
         String str = "已领取";
         if (i != checkInInfo.currentDay) {
             if (i < checkInInfo.currentDay) {
@@ -320,7 +320,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
             // No claims left today: the day is marked done. The label changes only while a
             // countdown to the next claim is still pending.
-            if (checkInInfo.remainingCount <= 0) {
+            if (checkInInfo.remainingTimes <= 0) {
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
                 if (checkInInfo.countdownSeconds > 0) {
                     str = "明日再来吧";
@@ -345,11 +345,11 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                     CountDownTimer countDownTimer2 = new CountDownTimer(300 + (checkInInfo.countdownSeconds * 1000), 1000) {
                         @Override
                         public void onFinish() {
-                            CheckInInfo checkInInfo = NewcomerCheckinDialog.this.checkInfo;
+                            CheckInInfo checkInInfo = NewcomerCheckinDialog.this.checkInInfo;
                             // Zeroed so the next bind shows the claim count instead of restarting
                             // the timer.
                             checkInInfo.countdownSeconds = 0L;
-                            String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingCount));
+                            String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingTimes));
 
 
                             textView3.setText(format);
@@ -363,13 +363,13 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         @Override
                         public void onTick(long j) {
                             // Truncating division turns 59999 ms into 59 s.
-                            textView3.setText("距:" + NewcomerCheckinDialog.this.formatSeconds(((int) j) / 1000));
+                            textView3.setText("距:" + NewcomerCheckinDialog.this.formatCountdown(((int) j) / 1000));
                         }
                     };
 
                     this.countDownTimer = countDownTimer2.start();
                 } else {
-                    String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingCount));
+                    String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingTimes));
                     textView.setText(format);
                     textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                     textView2.setTextColor(Color.parseColor("#FFFFFFFF"));

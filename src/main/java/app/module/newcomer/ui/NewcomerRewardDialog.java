@@ -12,11 +12,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.core.client.ui.base.BaseActivity;
-import client.sdk.ads.view.FeedAdView;
-import client.sdk.ads.view.NativeAdView;
+import app.ads.ui.widget.FeedAdView;
+import app.ad.feed.view.NativeAdView;
 import client.sdk.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
-import client.sdk.newcomer.ui.primary.PrimaryRewardResultActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -328,7 +327,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // Same rule as the native feed. Without ads enabled the old feed shows but
                     // never ends the countdown.
                     if (mCancelInfo.adEnabled) {
-                        feedView.setListener(new AdCallbacks.FeedAdListener() {
+                        feedView.setListener(new AdCallbacks.AdListener2() {
                             @Override
                             public void onAdShow() {
                                 mRewardVideoEnable = true;
@@ -408,7 +407,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     Intent intent;
                     if (NewcomerCheckInManager.getInstance().isPrimaryPage()) {
                         computeLatency(-461812708, 0.35625726F, 1204813202, true);
-                        intent = new Intent((Context) getCouponContext(NewcomerRewardDialog.this).get(), PrimaryRewardResultActivity.class);
+                        intent = new Intent((Context) getCouponContext(NewcomerRewardDialog.this).get(), RewardResultActivity.class);
                     } else {
                         intent = new Intent((Context) getIntentContext(NewcomerRewardDialog.this).get(), RewardResultActivity.class);
                     }

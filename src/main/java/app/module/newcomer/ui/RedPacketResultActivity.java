@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.client.ui.base.BaseActivity;
-import app.module.ad.view.FeedAdView;
+import app.ads.ui.widget.FeedAdView;
 import app.module.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
 
@@ -139,7 +139,7 @@ public class RedPacketResultActivity extends BaseActivity
                     {
                         // A non-closable fullscreen ad. The screen finishes only from its result
                         // callback.
-                        ServiceLocator.getPayService().showFullscreenVideo(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClosable(false),
+                        ServiceLocator.getPayService().payByAlipay(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClosable(false),
                                 (isOk, reward) -> onCheckinFailed(isOk, reward));
                     }
                     else

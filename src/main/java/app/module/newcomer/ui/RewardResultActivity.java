@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import client.sdk.ads.view.FeedAdView;
+import app.ads.ui.widget.FeedAdView;
 import client.sdk.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
 import com.app.checkin.ui.activity.CountdownActivity;
@@ -34,9 +34,9 @@ public class RewardResultActivity extends CountdownActivity {
     }
 
     private void dismissAfterCountdown() {
-        // Taps are ignored until countdownSeconds drops below zero. A value of 0 still blocks the
+        // Taps are ignored until countdown drops below zero. A value of 0 still blocks the
         // close.
-        if (countdownSeconds >= 0) {
+        if (countdown >= 0) {
             return;
         }
         getRatio();
@@ -51,15 +51,15 @@ public class RewardResultActivity extends CountdownActivity {
         // from the manifest meta key.
         if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
             getRatio();
-            ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     type -> loadFeed(type));
         }
         getTag(true);
     }
 
     @Override
-    public void onCountdownFinished() {
-        super.onCountdownFinished();
+    public void showFinalState() {
+        super.showFinalState();
         getTag(false);
         // The countdown label is hidden once it has run out.
         findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
@@ -71,14 +71,14 @@ public class RewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public String getActionText() {
+    public String getFinalText() {
         return "收下红包";
     }
 
     @Override
-    public String getButtonText() {
+    public String formatRemaining() {
         // Shows the current seconds, e.g. 5 gives "红包到账中(5s)".
-        return String.format("红包到账中(%ds)", countdownSeconds);
+        return String.format("红包到账中(%ds)", countdown);
     }
 
     public static double getRatio() {

@@ -30,7 +30,6 @@ import ad.popup.RewardPopupInfo;
 import app.sdk.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
 import app.module.newcomer.ui.RewardLoadingActivity;
-import app.sdk.newcomer.ui.base.BaseCheckInActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -49,7 +48,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人签到弹窗
  */
-public class CheckInActivity extends BaseCheckInActivity {
+public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity {
 
     /**
      * Hands out the same activityRef as getWeakActivity and getWeakActivityForAd; callers must
@@ -67,11 +66,11 @@ public class CheckInActivity extends BaseCheckInActivity {
     private ImageButton redPacketButton;
     private Button normalButton;
     /**
-     * Does nothing while isActive is set, so repeated launches never stack a second check-in
+     * Does nothing while isShowing is set, so repeated launches never stack a second check-in
      * dialog.
      */
     public static void launch(Activity activity, boolean isLatestData) {
-        if (isActive) return;
+        if (isShowing) return;
 
         Intent intent = new Intent(activity, CheckInActivity.class);
         intent.putExtra("isLatestData", isLatestData);
@@ -82,7 +81,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     public void finish() {
         // Timers are released before super.finish() so no countdown tick or broadcast fires into a
         // finishing activity.
-        releaseTimers();
+        release();
         super.finish();
     }
 
@@ -92,11 +91,11 @@ public class CheckInActivity extends BaseCheckInActivity {
     }
 
     @Override
-    public void onReleaseResources() {
+    public void loadAdViews() {
     }
 
     @Override
-    public void initViews() {
+    public void bindViews() {
         redPacketButton = findViewById(ResourceIds.id.btn_red_packet);
         normalButton = findViewById(ResourceIds.id.btn_normal);
         showRandomWinnerBroadcast();
@@ -109,24 +108,24 @@ public class CheckInActivity extends BaseCheckInActivity {
     }
 
     private void finishRedPacketCheckIn(boolean countdown) {
-        // While paused, only a countdown-driven call is remembered (pendingCheckIn) for onResume
+        // While paused, only a countdown-driven call is remembered (needRefresh) for onResume
         // to replay; a click while paused is dropped.
         if (paused){
-            if (countdown)pendingCheckIn = true;
+            if (countdown)needRefresh = true;
             return;
         }
-        pendingCheckIn = false;
+        needRefresh = false;
 
         // Stops the auto countdown so a manual click is not followed by a second, timed-out
         // check-in.
-        if (null != countdownRunnable) {
-            handler.removeCallbacks(countdownRunnable);
+        if (null != pendingTask) {
+            handler.removeCallbacks(pendingTask);
         }
         if (checkInInfo.canCheckIn()) {
-            logClick(0, "红包签到点击");
+            sendStatistics(0, "红包签到点击");
             scheduleRedPacketCheckIn();
         } else {
-            logClick(0, "赚取更多金币点击");
+            sendStatistics(0, "赚取更多金币点击");
             finish();
         }
     }
@@ -136,33 +135,33 @@ public class CheckInActivity extends BaseCheckInActivity {
      */
     private void finishNormalCheckIn(boolean countdown) {
         if (paused){
-            if (countdown)pendingCheckIn = true;
+            if (countdown)needRefresh = true;
             return;
         }
-        pendingCheckIn = false;
-        if (null != countdownRunnable) {
-            handler.removeCallbacks(countdownRunnable);
+        needRefresh = false;
+        if (null != pendingTask) {
+            handler.removeCallbacks(pendingTask);
         }
         if (checkInInfo.canCheckIn()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().showResultFeed){
                 ServiceLocator.getAdService().showSplash(activityRef.get(), "checkin_result_feed");
             }
-            logClick(0, countdown ? "普通签到超时点击" : "普通签到点击");
-            finishCheckIn();
+            sendStatistics(0, countdown ? "普通签到超时点击" : "普通签到点击");
+            reloadCheckIn();
         } else {
             finish();
         }
     }
 
     /**
-     * With countdownSeconds = 5 the runnable runs at 0 s (5→4) through 4 s (1→0), and the sixth
-     * run at 5 s triggers the check-in. countdownStopped also ends the loop, going straight to the
+     * With retryCount = 5 the runnable runs at 0 s (5→4) through 4 s (1→0), and the sixth
+     * run at 5 s triggers the check-in. pageLoaded also ends the loop, going straight to the
      * check-in.
      */
     private void tickRedPacketCountdown() {
-        if (this.countdownSeconds > 0 && !this.countdownStopped) {
-            this.countdownSeconds--;
-            this.handler.postDelayed(this.countdownRunnable, 1000L);
+        if (this.retryCount > 0 && !this.pageLoaded) {
+            this.retryCount--;
+            this.handler.postDelayed(this.pendingTask, 1000L);
         } else {
             finishRedPacketCheckIn(true);
         }
@@ -171,26 +170,26 @@ public class CheckInActivity extends BaseCheckInActivity {
      * Same 5-second loop as tickRedPacketCountdown, ending in a normal check-in.
      */
     private void tickNormalCountdown() {
-        if (this.countdownSeconds > 0 && !this.countdownStopped) {
-            this.countdownSeconds--;
-            this.handler.postDelayed(this.countdownRunnable, 1000L);
+        if (this.retryCount > 0 && !this.pageLoaded) {
+            this.retryCount--;
+            this.handler.postDelayed(this.pendingTask, 1000L);
         } else {
             finishNormalCheckIn(true);
         }
     }
 
     @Override
-    public void updateCheckInInfo() {
-        super.updateCheckInInfo();
+    public void initDayViews() {
+        super.initDayViews();
         final TextView checkInInfo = findViewById(ResourceIds.id.tv_check_in_info);
-        long remainingSeconds = getCheckInState(this).remainingSeconds;
+        long remainingSeconds = getCheckInState(this).countdownSeconds;
         // The hint is hidden only when the wait is over and a check-in is still available.
-        if (remainingSeconds <= 0 && getCheckInState(this).availableCount > 0) {
+        if (remainingSeconds <= 0 && getCheckInState(this).remainingTimes > 0) {
             checkInInfo.setVisibility(View.GONE);
         } else {
             checkInInfo.setVisibility(View.VISIBLE);
 
-            if (getCheckInState(this).availableCount <= 0) {
+            if (getCheckInState(this).remainingTimes <= 0) {
                 checkInInfo.setText("明日再来吧");
             } else {
                 // Cancels the previous timer so only one timer writes into the hint text.
@@ -202,14 +201,14 @@ public class CheckInActivity extends BaseCheckInActivity {
                 countDownTimer = new CountDownTimer((remainingSeconds * 1000) + 300, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkInInfo.setText("距离下次签到：" + formatSeconds((int) millisUntilFinished / 1000));
+                        checkInInfo.setText("距离下次签到：" + formatCountdown((int) millisUntilFinished / 1000));
                     }
 
                     @Override
                     public void onFinish() {
                         // Zeroing the local wait lets the buttons switch to the claimable state
                         // without a new request.
-                        getCheckInState(CheckInActivity.this).remainingSeconds = 0;
+                        getCheckInState(CheckInActivity.this).countdownSeconds = 0;
                         refreshButtonsFor(CheckInActivity.this);
                     }
                 }.start();
@@ -226,7 +225,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     }
 
     @Override
-    public void bindDayView(int day, int coin) {
+    public void bindDayReward(int day, int coin) {
         // day is 1-based; dayViews[0] holds day 1.
         View dayView = dayViews[day - 1];
         TextView dayTitleText = dayView.findViewById(ResourceIds.id.tv_day_title);
@@ -241,9 +240,9 @@ public class CheckInActivity extends BaseCheckInActivity {
 
         // Three states: today with claims left, already claimed (earlier days, and today once
         // availableCount is 0), and upcoming.
-        if (day == getCheckInState(this).currentDay && getCheckInState(this).availableCount > 0) {
+        if (day == getCheckInState(this).currentDay && getCheckInState(this).remainingTimes > 0) {
             dayTitleText.setBackgroundResource(todayAndDaySeven ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            dayTitleText.setText("可领" + getCheckInState(this).availableCount + "次");
+            dayTitleText.setText("可领" + getCheckInState(this).remainingTimes + "次");
 
             LottieAnimationView lottieView = dayView.findViewById(ResourceIds.id.lv_day);
             // Starting Lottie only when idle keeps a rebind from restarting a running animation.
@@ -292,11 +291,11 @@ public class CheckInActivity extends BaseCheckInActivity {
                     
                     // This countdown starts only when the red packet button is hidden.
                     // refreshRedPacketButton starts one only when it is shown, so one refresh
-                    // assigns at most one countdownRunnable.
+                    // assigns at most one pendingTask.
                     if (getCheckInState(this).autoCountdown) {
-                        countdownSeconds = 5;
-                        countdownRunnable = this::tickNormalCountdown;
-                        handler.post(countdownRunnable);
+                        retryCount = 5;
+                        pendingTask = this::tickNormalCountdown;
+                        handler.post(pendingTask);
                     }
                 }
             }
@@ -322,9 +321,9 @@ public class CheckInActivity extends BaseCheckInActivity {
                 redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(redPacketButton);
                 if (getCheckInState(this).autoCountdown) {
-                    countdownSeconds = 5;
-                    countdownRunnable = this::tickRedPacketCountdown;
-                    handler.post(countdownRunnable);
+                    retryCount = 5;
+                    pendingTask = this::tickRedPacketCountdown;
+                    handler.post(pendingTask);
                 }
             }else{
                 redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -377,7 +376,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 ServiceLocator.getAdService().showSplash(activityRef
                         .get(),"checkin_multiple_feed");
             }
-            requestCheckIn(false,false,null);
+            postCheckIn(false,false,null);
         } else {
             boolean fullScreenAd = checkInInfo.isFullScreenAd();
             final String name = fullScreenAd ? "checkin_RP_fullscreen" : "checkin_RP_reward";
@@ -403,7 +402,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                     break;
 
                 default:
-                    rewardCoin = checkInInfo.dayCoins.get(checkInInfo.currentDay - 1);
+                    rewardCoin = checkInInfo.dayRewards.get(checkInInfo.currentDay - 1);
                     rewardText = rewardCoin > 0 ? String.format("最高%d金币", rewardCoin) : "最高1元";
                     break;
             }
@@ -420,12 +419,12 @@ public class CheckInActivity extends BaseCheckInActivity {
         // returned ad code; any failure closes the dialog.
         ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get())
                 .setShowTopBar(isShowTopBar)
-                .setTitle(key)
+                .setPrimaryText(key)
                 .setClosable(false), new AdCallbacks.AdVideoListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
-                    requestCheckIn(false,false,adCode);
+                    postCheckIn(false,false,adCode);
                 } else {
                     finish();
                 }
@@ -447,7 +446,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         // plain close, ends the activity.
         if ("double".equals(choice)) {
             showDoubleRewardAd(key);
-            logClick(coin, "普通签到-翻倍奖励点击");
+            sendStatistics(coin, "普通签到-翻倍奖励点击");
         } else {
             finish();
         }
@@ -488,9 +487,9 @@ public class CheckInActivity extends BaseCheckInActivity {
                     }
                     // The activity closes when the reward dialog reports back, whatever the
                     // result.
-                    RewardDialog.show((Activity) getWeakActivity(CheckInActivity.this).get(), new RewardPopupInfo()
-                            .setTitle("获得奖励").setRewardText(reward).setRewardUnit(rewardUnit)
-                            .setAdCode(adCode).setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), getClassName(), result -> closeDialog(result));
+                    ServiceLocator.getPayService().startPay((Activity) getWeakActivity(CheckInActivity.this).get(), getClassName(), new RewardPopupInfo()
+                            .setTitle("获得奖励").setRewardCount(reward).setRewardUnit(rewardUnit)
+                            .setAdCode(adCode).setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), result -> closeDialog(result));
                 } else {
                     ToastHelper.showToast("奖励失败, 请稍后再试");
                     finish();
@@ -520,7 +519,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         } else {
             boolean fullScreenAd = checkInInfo.isFullScreenAd();
             final String name = fullScreenAd ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get()).setShowTopBar(fullScreenAd).setTitle(name), new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get()).setShowTopBar(fullScreenAd).setPrimaryText(name), new AdCallbacks.AdVideoListener() {
                 @Override
                 public void onResponse(boolean success, String adCode) {
                     if (success) {
@@ -563,12 +562,12 @@ public class CheckInActivity extends BaseCheckInActivity {
                     .setRewardCount(coin).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍")
                     .setText1("奖励到账中").setText2("收下奖励").setCloseTime(1)
                     .setMultipleCount(multipleCount).setTopButtonData("double").setTopCloseButton(true);
-            RewardDialog.show(activity, info.setNoCache(true), getClassName(), result -> handleDoubleChoice(key, coin, result));
+            ServiceLocator.getPayService().startPay(activity, getClassName(), info.setNoCache(true), result -> handleDoubleChoice(key, coin, result));
         } else {
             final Activity activity = activityRef.get();
             final RewardPopupInfo info = new RewardPopupInfo().setTitle("获得奖励").setRewardCount(coin)
                     .setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1);
-            RewardDialog.show(activity, info.setNoCache(true), getClassName(), result -> onDialogClosed(result));
+            ServiceLocator.getPayService().startPay(activity, getClassName(), info.setNoCache(true), result -> onDialogClosed(result));
         }
     }
 
@@ -641,7 +640,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     public void onResume() {
         super.onResume();
         // 暂停期间倒计时结束未处理的签到，回到前台后补上
-        if (!paused && pendingCheckIn){
+        if (!paused && needRefresh){
             String msg  = "checkin onresue isDisplayRPBtn:" + checkInInfo.displayRedPacketBtn;
             if (checkInInfo.displayRedPacketBtn){//红包按钮
                finishRedPacketCheckIn(true);

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.app.ad.view.FeedAdView;
-import com.app.ad.view.NativeFeedAdView;
+import app.ads.ui.widget.FeedAdView;
+import app.ad.feed.view.NativeAdView;
 import app.core.client.ui.base.BaseActivity;
 import com.app.checkin.AppResources;
 import app.sdk.feature.manager.NewcomerCheckInManager;
@@ -28,7 +28,6 @@ import app.util2.ToastHelper;
 import model.CheckInInfo;
 
 import ads.AdCallbacks;
-import ads.FeedAdListenerHelper;
 
 import annotation.Nullable2;
 
@@ -131,8 +130,8 @@ public abstract class CheckInActivity extends BaseActivity {
         // Exactly seven rewards are required because initDayViews binds seven fixed day views by
         // index; a shorter list would throw there. Null or invalid info closes the page silently,
         // while a valid info with a bad reward list shows a toast first.
-        if (info == null || !info.valid || info.dayRewards == null || info.dayRewards.size() != 7) {
-            if (info == null || !info.valid) {
+        if (info == null || !info.checkInEnabled || info.dayRewards == null || info.dayRewards.size() != 7) {
+            if (info == null || !info.checkInEnabled) {
                 finish();
                 logEvent(true, "rwjyosbths", -1005138503186957851L, -6450002818921808339L);
             } else  {
@@ -170,7 +169,7 @@ public abstract class CheckInActivity extends BaseActivity {
     /**
      * 释放回调 避免内存泄漏
      */
-    private void release() {
+    public void release() {
         // Called from both onCloseClick and onDestroy, so it may run twice; both calls tolerate
         // that.
         if (handler != null) {
@@ -205,7 +204,7 @@ public abstract class CheckInActivity extends BaseActivity {
             logEvent(true, "vgi", -6974622847090741691L, -7618931501463614200L);
             // A null result falls through to the standard feed view.
             if (result != null && result.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeedView = findViewById(AppResources.id.qfq_native_feed);
+                NativeAdView nativeFeedView = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeedView != null) {
                     nativeFeedView.setListener(new AdCallbacks.Listener() {
                         @Override
@@ -257,7 +256,7 @@ public abstract class CheckInActivity extends BaseActivity {
                         feedView.setListener(new AdCallbacks.AdListener2() {
                             @Override
                             public void onError(int adActivityType, String msg) {
-                                FeedAdListenerHelper.notifyError(this, adActivityType, msg);
+                                AdCallbacks.AdListener2.super.onError(adActivityType, msg);
                             }
 
                             @Override
@@ -268,7 +267,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
                             @Override
                             public void onAdClicked() { // 广告点击
-                                FeedAdListenerHelper.notifyClicked(this);
+                                AdCallbacks.AdListener2.super.onAdClicked();
                             }
 
                             public static String showLabel(float v) {
@@ -304,7 +303,7 @@ public abstract class CheckInActivity extends BaseActivity {
         release();
 
         String title = "checkin_close_newinteraction";
-        ServiceLocator.getPayService().showDialog(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText(title), new AdCallbackForwarder(this));
+        ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText(title), new AdCallbackForwarder(this));
 
         logEvent(false, "gyxjbal", 18269081682613772L, -2290018023823829700L);
         sendStatistics(0, "关闭按钮点击");
@@ -384,10 +383,10 @@ public abstract class CheckInActivity extends BaseActivity {
         // Requires checkInInfo to be set; windows_type reflects whether signing in is currently
         // possible.
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", checkInInfo.checkInTimes)
-                .params("continuous_checkin_days", checkInInfo.continuousDays)
+                .params("checkin_times", checkInInfo.checkinTimes)
+                .params("continuous_checkin_days", checkInInfo.currentDay)
                 .params("account_coins", ServiceLocator.getUserService().getCoinCount())
-                .params("windows_type", checkInInfo.canSignIn() ? "可签到" : "不可签到");
+                .params("windows_type", checkInInfo.canCheckIn() ? "可签到" : "不可签到");
         logMetric("loeggegpo", 0.9120038754978681, 0.28242639829359406);
 
         // A zero coin count or an empty event leaves that parameter out of the report.

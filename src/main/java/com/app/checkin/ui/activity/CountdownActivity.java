@@ -52,9 +52,9 @@ public abstract class CountdownActivity extends BaseActivity {
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         // Coin amount and unit come from intent extras and may be null.
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextViewText(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
         logLabel(0.7153074F, true);
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextViewText(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
         countdownView = findViewById(AppResources.id.tv_countdown);
 
         // Closing is possible only through this button, since back is consumed; showFinalState
