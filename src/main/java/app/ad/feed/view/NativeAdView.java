@@ -34,6 +34,8 @@ import ad.popup.AdDialogBuilder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
+import app.ad.sdk.R;
+
 public class NativeAdView extends TTNativeAdView {
 
     private final boolean centerHorizontal;
