@@ -6,6 +6,8 @@ import sdk.core.ad.model.bean.AccountInfo;
 
 import app.init.core.splash.PrivacyChecker;
 
+import config.AdConfigManager;
+
 import app.ads2.AdDelegate;
 
 /**
@@ -41,6 +43,14 @@ public class AdManager2 extends AdDelegate {
 
     public interface DialogCallback {
         void onResult(int result);
+    }
+
+    /**
+     * 广告总开关：已取到的广告配置里 adTurn 不为 0 时为开（与广告工厂的判断相同）
+     */
+    public boolean isEnabled() {
+        return AdConfigManager.getInstance().getAdConfigModel() != null
+                && AdConfigManager.getInstance().getAdConfigModel().getAdTurn() != 0;
     }
 
     /**
