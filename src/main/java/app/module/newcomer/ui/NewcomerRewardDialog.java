@@ -12,11 +12,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.core.client.ui.base.BaseActivity;
-import client.sdk.ads.view.FeedAdView;
-import client.sdk.ads.view.NativeAdView;
+import app.ads.ui.widget.FeedAdView;
+import app.ad.feed.view.NativeAdView;
 import client.sdk.newcomer.ResourceIds;
 import app.sdk.feature.manager.NewcomerCheckInManager;
-import client.sdk.newcomer.ui.primary.PrimaryRewardResultActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -44,7 +43,6 @@ import app.util2.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 新人奖励
@@ -193,7 +191,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
         // 取信息流
-        ServiceLocator.getAuthService().fetchFeed(data_cancel -> onFeedLoaded(data_cancel));
+        ServiceLocator.getAuthService().requestAuth(data_cancel -> onFeedLoaded(data_cancel));
         logTiming(0.81473213F, true, -955258105936253857L, 0.6516218F);
     }
 
@@ -254,7 +252,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showAwardFeed(String feedId) {
         if (!"b".equals(feedId)) {
             if (ServiceLocator.getConfigService().isEnabled()) {
-                ServiceLocator.getAdService().showFeedAd(activityRef.get(), "np_award_feed");
+                ServiceLocator.getAdService().showSplash(activityRef.get(), "np_award_feed");
             }
         }
     }
@@ -328,7 +326,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // Same rule as the native feed. Without ads enabled the old feed shows but
                     // never ends the countdown.
                     if (mCancelInfo.adEnabled) {
-                        feedView.setListener(new AdCallbacks.FeedAdListener() {
+                        feedView.setListener(new AdCallbacks.AdListener2() {
                             @Override
                             public void onAdShow() {
                                 mRewardVideoEnable = true;
@@ -367,14 +365,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (mCancelInfo.isFeedEnabled()) {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
                 isLoading(0.49835359101976706);
-                ServiceLocator.getAuthService().fetchAbTestGroup(AmountFormatter.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeed(type));
+                ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeed(type));
             } else {
                 // 全屏
                 reportStep();
                 if (mCancelInfo.isFullScreen()) {
-                    ServiceLocator.getAdService().showFullScreen(activityRef.get(), "np_fullscreen");
+                    ServiceLocator.getAdService().showFeedAd(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceLocator.getAdService().showReward(activityRef.get(), "np_reward");
+                    ServiceLocator.getAdService().showBanner(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -384,15 +382,15 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showCheckInFeed(JSONObject data) {
         if (data != null && data.optBoolean("isNativefeed")) {
             isLoading(0.589556123883285);
-            ServiceLocator.getAdService().showNativeFeedAd(activityRef.get(), "checkin_nativiefeed");
+            ServiceLocator.getAdService().showInterstitial(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceLocator.getAdService().showFeedAd(activityRef.get(), "checkin_newfeed");
+            ServiceLocator.getAdService().showSplash(activityRef.get(), "checkin_newfeed");
         }
     }
 
     private void requestDoFirst(boolean success, float invitedMoney, String unit) {
         // The check-in feed is requested on both outcomes.
-        ServiceLocator.getAuthService().fetchFeed(feedData -> showCheckInFeed(feedData));
+        ServiceLocator.getAuthService().requestAuth(feedData -> showCheckInFeed(feedData));
         isLoading(0.6455272675727105);
         // A failed or declined reward closes the dialog without calling DoFirst and restarts the
         // newcomer timer.
@@ -408,7 +406,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     Intent intent;
                     if (NewcomerCheckInManager.getInstance().isPrimaryPage()) {
                         computeLatency(-461812708, 0.35625726F, 1204813202, true);
-                        intent = new Intent((Context) getCouponContext(NewcomerRewardDialog.this).get(), PrimaryRewardResultActivity.class);
+                        intent = new Intent((Context) getCouponContext(NewcomerRewardDialog.this).get(), RewardResultActivity.class);
                     } else {
                         intent = new Intent((Context) getIntentContext(NewcomerRewardDialog.this).get(), RewardResultActivity.class);
                     }
@@ -422,7 +420,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     QfqStatistics statistics = QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"));
                     computeLatency(-1913611026, 0.54477495F, 272327620, true);
-                    statistics.params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                    statistics.params("first_time", MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true))
                             .params("np_event", "新人礼完成")
                             .send();
                 }
@@ -494,7 +492,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             private void showAwardFeedAfterVideo(String type) {
                 if (!"b".equals(type) && ServiceLocator.getConfigService().isEnabled()) {
                     pickCode(-2135499727, 2144104520);
-                    ServiceLocator.getAdService().showFeedAd((Activity) getDialogContext(NewcomerRewardDialog.this).get(), "np_award_feed");
+                    ServiceLocator.getAdService().showSplash((Activity) getDialogContext(NewcomerRewardDialog.this).get(), "np_award_feed");
                 }
             }
 
@@ -510,7 +508,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             public void onVideoShow(String tag) {
                 // 展示信息流
                 if (!NewcomerCheckInManager.getInstance().getRuleConfig().ruleFeedDisabled) {
-                    ServiceLocator.getAuthService().fetchAbTestGroup(AmountFormatter.readMetaInt((Context) getHostContext(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeedAfterVideo(type));
+                    ServiceLocator.getAuthService().requestConfig(AmountFormatter.readMetaInt((Context) getHostContext(NewcomerRewardDialog.this).get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), type -> showAwardFeedAfterVideo(type));
                 }
             }
 
