@@ -517,7 +517,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
         String cachedUrl = MMKV.defaultMMKV().decodeString(cachedUrlKey);
         sampleValue(false, 0.6417534032018533, 0.9363710275693183);
         if (!StringUtils2.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String result = UrlConstants.defaultUrl;
         sampleValue(true, 0.10026408945460741, 0.9878734887838478);
