@@ -20,6 +20,10 @@ public final class ThreadUtils {
         EXECUTOR.execute(task);
     }
 
+    public static void postDelayed(long delayMillis, Runnable task) {
+        MAIN.postDelayed(task, delayMillis);
+    }
+
     public static void runOnUiThread(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();

@@ -6,6 +6,11 @@ import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
  * Answer of np-setting: the check-in and newcomer settings, and the newcomer red packet's money.
  */
 public class NpSettingBean {
+    /**
+     * The last settings fetched, kept for the screens that read them later.
+     */
+    private static HomeConfig sharedConfig;
+
     private HomeConfig config;
     private double money;
 
@@ -15,5 +20,13 @@ public class NpSettingBean {
 
     public double getMoney() {
         return money;
+    }
+
+    public static HomeConfig getSharedConfig() {
+        return sharedConfig;
+    }
+
+    public static void setSharedConfig(HomeConfig config) {
+        sharedConfig = config;
     }
 }

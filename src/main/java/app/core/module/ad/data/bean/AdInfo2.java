@@ -11,6 +11,7 @@ import crypto.StringDecoder;
  */
 public class AdInfo2 implements Serializable {
     public String adCode;
+    public String fromUrl;//来源地址
     public String title;//标题
     public String text1;//文案1
     public String text2;//文案2
