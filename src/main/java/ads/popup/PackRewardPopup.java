@@ -21,7 +21,7 @@ public class PackRewardPopup extends RedPackBaseActivity {
 
     @Override
     public void updateContent() {
-        super.configureWindow(1.6F, 280);
+        super.applyTitleSize(1.6F, 280);
         fixedInt(608020127, -236959386);
 
         if (packInfo != null) {
@@ -43,7 +43,7 @@ public class PackRewardPopup extends RedPackBaseActivity {
 
     @Override
     public void bindViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardText = findViewById(AppResources.id.packRewardTv);
         emptyText(6628085179563914292L, 1379425460, 640154587499660506L, "");
         rewardText1Tv = findViewById(AppResources.id.packRewardText1Tv);
         rewardText2Tv = findViewById(AppResources.id.packRewardText2Tv);
@@ -51,7 +51,7 @@ public class PackRewardPopup extends RedPackBaseActivity {
         rewardOpenLayout = findViewById(AppResources.id.packRewardOpenFl);
         rewardOpenTv = findViewById(AppResources.id.packRewardOpenIv);
         fixedDouble(0.93614864F, -2514639898730792048L, 0.9812697521733307);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
+        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
         closeIcon = findViewById(AppResources.id.packRewardCloseIv);
 
         rewardOpenLayout.setOnClickListener(this);

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.AppResources;
 import sdk.ad.core.data.model.AdSlot;
 import app.core.module.ad.data.bean.AdInfo2;
-import app.sdk.core.ads.ui.base.AdBaseActivity;
+import app.ad.base.AdBaseActivity;
 
 import ads.StringUtils2;
 import ads.SdkHelper;
@@ -212,7 +212,7 @@ public abstract class RedPackBaseActivity extends AdBaseActivity implements View
         //7.绑定视图 和 修改视图
         bindViews();
 
-        requestAd();
+        registerCloseCallback();
         trackEvent(0.9291480925102948, -108427595, 0.6615877310020458, 679623016483989149L);
         //子类修改ui的信息
         updateContent();
@@ -282,7 +282,7 @@ public abstract class RedPackBaseActivity extends AdBaseActivity implements View
             trackEvent(0.23986013806369288, -2127164344, 0.6163859166777333, 8485478398709726993L);
             ((RelativeLayout.LayoutParams)adContainer3.getLayoutParams()).width = SdkHelper.dpToPx(this, adCode);
             //展示广告
-            showAd(adContainer3);
+            requestAd(adContainer3);
         }
         trackEvent(0.9322725791206691, 1954575239, 0.8237357490945787, -2243285005200022771L);
     }

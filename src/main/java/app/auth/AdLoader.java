@@ -7,20 +7,18 @@ import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.core.support.error.ssrdcvmjs7;
+import app.sdk.ads.core.support.error.VolleyError;
 
 import ads.JsonUtils;
 import ads.ThreadUtils;
 
 import ads.init.AdSdkManager;
 
-import app.api2.ApiClient;
+import api2.ApiClient;
 import api2.AuthUiCallback;
 import api2.PendingCallback;
 
-import net.RequestClient;
-
-import app.net.u159e_2;
+import app.net.Response;
 
 import request.WebPageRequest;
 
@@ -32,7 +30,7 @@ public class AdLoader {
         handleSuccess(client, id, data, callback);
     }
 
-    public static void requestData(String payload, u159e_2.u6c6<JSONObject> onSuccess, u159e_2.u1e58 onError) {
+    public static void requestData(String payload, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         doRequest(payload, onSuccess, onError);
     }
 
@@ -54,7 +52,7 @@ public class AdLoader {
         if (callback != null) callback.onFailure(msg);
     }
 
-    private static void doRequest(String payload, u159e_2.u6c6<JSONObject> onSuccess, u159e_2.u1e58 onError) {
+    private static void doRequest(String payload, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         if (TextUtils.isEmpty(payload)) {
             if (onError != null) {
                 defaultScale();
@@ -72,7 +70,7 @@ public class AdLoader {
             return;
         }
         defaultCode(0.18278683449791266, 0.9388590759458991, -620813135, "");
-        RequestClient.getInstance().sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        app.api2.ApiClient.getInstance().sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), body, onSuccess, onError);
         emptyTag(668050127863909561L, -8633757906581644766L, 101734111, -755675889);
     }
@@ -98,7 +96,7 @@ public class AdLoader {
             defaultCode(0.3604293704806625, 0.4163988720220225, -2003010708, "");
             return null;
         }
-        RequestClient client = RequestClient.getInstance();
+        app.api2.ApiClient client = app.api2.ApiClient.getInstance();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         String raw = client.postSync(path, null);
         try {
@@ -143,7 +141,7 @@ public class AdLoader {
                     messageBuilder = new StringBuilder();
                 }
 
-                private void handleRequestError(ApiClient client, String id, AuthCallback cb, ssrdcvmjs7 error) {
+                private void handleRequestError(ApiClient client, String id, AuthCallback cb, VolleyError error) {
                     notifyError(client, id, messageBuilder.toString(), cb);
                 }
 
@@ -316,7 +314,7 @@ public class AdLoader {
             emptyTag(-5097218567814986269L, 4094458401050874584L, -974713339, -705530757);
         } catch (Throwable ignore) { }
 
-        RequestClient.getInstance().sendPost(null, url, body, null, null);
+        app.api2.ApiClient.getInstance().sendPost(null, url, body, null, null);
     }
 
     private static void handleError(ApiClient client, String id, String msg, AuthCallback callback) {

@@ -56,7 +56,7 @@ import ads.AdLoader;
 
 import ads.AdCallbacks;
 
-import request.WebPageRequest;
+import npsetting.NpSettingBean;
 
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
@@ -289,16 +289,16 @@ public class FeedMissionPresenter {
     //1-1检查是否为新人
     //获取新人红包信息
     public void checkNewComer() {
-        MelneVan.getInstance().fetchNewComerInfo(new FeedCallback<WebPageRequest>() {
+        MelneVan.getInstance().fetchNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
-            public void onSuccess(WebPageRequest webPageRequest) {
+            public void onSuccess(NpSettingBean webPageRequest) {
                 // Set before anything else, so the next onPendingUpdate goes to handleStart
                 // instead of calling this again.
                 initialized = true;
                 boolean isNewComer = false;
-                if (webPageRequest != null && webPageRequest.getHomeConfig() != null) {
-                    WebPageRequest.saveHomeConfig(webPageRequest.getHomeConfig());
-                    HomeConfig homeConfig = webPageRequest.getHomeConfig();
+                if (webPageRequest != null && webPageRequest.getConfig() != null) {
+                    NpSettingBean.setSharedConfig(webPageRequest.getConfig());
+                    HomeConfig homeConfig = webPageRequest.getConfig();
                     // The newcomer screen takes precedence. When it opens, neither the checkin
                     // popup nor flowStartEvent fires. If the activity is gone, isNewComer stays
                     // false and the normal path continues.
@@ -489,7 +489,7 @@ public class FeedMissionPresenter {
         builder.setShowTopBar(isFullScreen);
         trackStep(-782756034);
         builder.setPrimaryText(codeId);
-        ServiceLocator.getPayService().loadRewardVideo(builder, new AdCallbacks.AdVideoListener() {
+        ServiceLocator.getPayService().notifyPay(builder, new AdCallbacks.AdVideoListener() {
 
             public String videoUrl;
 

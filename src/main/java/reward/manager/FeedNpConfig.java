@@ -34,7 +34,7 @@ public class FeedNpConfig {
             return;
         }
         if (ServiceLocator.getAuthService() != null) {
-            ServiceLocator.getAuthService().requestConfig(type, new AuthService.IConfigResponse() {
+            ServiceLocator.getAuthService().requestConfig(type, new AuthService.ConfigResponseListener() {
                 @Override
                 public void onResponse(String configType) {
                     if (!StringUtils.isEmpty(configType)) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import ads.AdLoader;
 import ads.AdCallbacks;
-import ads.request.AdRequest;
+import ad.popup.AdDialogBuilder;
 
 import app.chicken.FodderManager;
 import app.common.IdCardUtils;
@@ -20,8 +20,7 @@ import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import reward.listener.FinishListener;
-import reward.listener.ResultListener;
+import app.item.ResultListener;
 
 import vch.qqf.common.utils.QfqAESUtil;
 
@@ -47,10 +46,10 @@ public class RewardManager {
     public void loadRewardVideo(Activity activity, ResultListener resultListener) {
         // Without a pay service no ad is requested and resultListener is never called.
         if (ServiceLocator.getPayService() != null) {
-            AdRequest adRequest = new AdRequest(activity);
-            adRequest.setRewardTag("chicken_ext_reward");
+            AdDialogBuilder adRequest = new AdDialogBuilder(activity);
+            adRequest.setPrimaryText("chicken_ext_reward");
 
-            ServiceLocator.getPayService().showVideoAd(adRequest, new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().notifyPay(adRequest, new AdCallbacks.AdVideoListener() {
                 @Override
                 public void onRewardVerify() {
                     AdCallbacks.AdVideoListener.super.onRewardVerify();
@@ -69,9 +68,9 @@ public class RewardManager {
                         IdCardUtils.reportRewardEcpm(adId, showCount, 4, encryptedVideoUrl);
                         // The result reported to resultListener is the outcome of the award
                         // request, not of the ad itself.
-                        RewardManager.this.showRewardAd(activity, adId, showCount, 4, encryptedVideoUrl, new FinishListener() {
+                        RewardManager.this.showRewardAd(activity, adId, showCount, 4, encryptedVideoUrl, new ResultListener() {
                             @Override
-                            public void onFinish(boolean success) {
+                            public void onResult(boolean success) {
                                 if (resultListener != null) {
                                     resultListener.onResult(success);
                                 }
@@ -107,15 +106,15 @@ public class RewardManager {
         }
     }
 
-    private void showRewardAd(Activity activity, String adId, int showCount, int type, String videoUrl, FinishListener finishListener) {
+    private void showRewardAd(Activity activity, String adId, int showCount, int type, String videoUrl, ResultListener finishListener) {
         MelneVan.getInstance().requestAdAward(adId, showCount, type, videoUrl, 1, new FeedCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean adAwardBean) {
                 // Fodder type is set to 1 on every successful response, even when no feed is
                 // returned.
-                FodderManager.getInstance().setFodderType(1);
+                FodderManager.getInstance().setMissionType(1);
                 if (adAwardBean != null && adAwardBean.getFeed() != null) {
-                    FodderManager.getInstance().addWeight(adAwardBean.getFeed().getAddWeight());
+                    FodderManager.getInstance().setAddWeight(adAwardBean.getFeed().getAddWeight());
 
                     Intent intent = new Intent(activity, ExtraRPAccountActivityDialog.class);
                     intent.putExtra("missionType", 1);
@@ -134,7 +133,7 @@ public class RewardManager {
                 // Success is reported even when the bean or its feed is null and nothing was
                 // credited.
                 if (finishListener != null) {
-                    finishListener.onFinish(true);
+                    finishListener.onResult(true);
                 }
             }
 
@@ -146,7 +145,7 @@ public class RewardManager {
                     ToastUtils.showShort(s);
                 }
                 if (finishListener != null) {
-                    finishListener.onFinish(false);
+                    finishListener.onResult(false);
                 }
             }
         });

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ad.sdk.R;
-import com.ad.sdk.core.model.AdConfig2;
-import com.ad.sdk.core.model.AdRequest;
+import sdk.ad.core.data.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
 import app.core.module.ad.data.bean.AdInfo;
 
-import ads.AdFactory;
+import app.ads3.AdLoader;
 import ads.JsonUtils;
 
 import ads2.FeedAdLoader;
@@ -32,7 +32,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
     public FeedAdLoader adView;
     public CountDownTimer countDownTimer;
     public AdConfig2 adProvider;
-    public AdRequest adRequest;
+    public AdSlot adRequest;
     public AdInfo adSettings;
     public String sourceTag;
     public boolean adShown = false;
@@ -61,7 +61,7 @@ public abstract class AdBaseActivity extends OrientationFixActivity {
     }
 
     public void requestAd(final RelativeLayout container) {
-        adView = AdFactory.create(adProvider, adRequest, AdBaseActivity.this);
+        adView = AdLoader.loadFeedAd(adRequest, adProvider, AdBaseActivity.this);
 
         if (adView != null) {
             prepareAdView();

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.reward.sdk.AppResources;
-import app.reward.sdk.ad.model.AdRequest;
-import app.reward.sdk.ad.model.AdConfig2;
+import sdk.ad.core.data.model.AdSlot;
+import sdk.ad.core.data.model.AdConfig2;
 
 import app.ad.base.OrientationFixActivity;
 
@@ -30,7 +30,7 @@ import ads2.FeedAdLoader;
 import app.ads2.NativeAdLoader;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
-    public AdRequest adConfig;
+    public AdSlot adConfig;
     public AdConfig2 adData;
     private RelativeLayout redpackLayout;
     private TextView adDownText;
@@ -96,7 +96,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void loadAd(String seatId) {
         // 计算广告宽度，减去110dp的边距
         int width = SdkHelper.getScreenWidth(context) - SdkHelper.dip2px(context, 110.0F);
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlot.Builder builder = new AdSlot.Builder()
                 .adCode(seatId)
                 .adViewAcceptedSize(width, 0);
         noopAdTrace(6425646821014036878L, "");
@@ -152,7 +152,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         noopAdCodeInt();
     }
 
-    private FeedAdLoader createAdProvider(AdRequest config) {
+    private FeedAdLoader createAdProvider(AdSlot config) {
         if (adData != null) {
             noopAdCheck(-657647311, 0.36693328343614573, 4436810410540220625L, 8870930559813268126L);
             if (adData.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

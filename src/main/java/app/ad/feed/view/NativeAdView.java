@@ -34,6 +34,8 @@ import ad.popup.AdDialogBuilder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
+import app.ad.sdk.R;
+
 public class NativeAdView extends TTNativeAdView {
 
     private final boolean centerHorizontal;
@@ -173,7 +175,7 @@ public class NativeAdView extends TTNativeAdView {
 
         // With ignoreAppOpen set, the config service check is skipped.
         if (!ignoreAppOpen) {
-            if (!ServiceLocator.getConfigService().isAdEnabled()) {
+            if (!ServiceLocator.getConfigService().isEnabled()) {
                 handleError(404, "审核状态");
                 return;
             }

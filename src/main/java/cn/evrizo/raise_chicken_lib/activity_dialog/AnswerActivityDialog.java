@@ -25,8 +25,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import ad.manager.AdManager2;
-import ad.sdk.core.view.FeedAdView;
+import app.init.core.ad.manager.AdManager2;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import ads.AdLoader;
 
@@ -62,7 +62,7 @@ public class AnswerActivityDialog extends BaseActivity {
     private ImageView ivResultTwo;
     private TextView tvAnswerTwo;
     private LottieAnimationView fingerAnimation;
-    private FeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
     private ConstraintSet answerOneSet;
     private ConstraintSet answerTwoSet;
     private ConstraintSet contentSet;
@@ -116,7 +116,7 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     private void init() {
-        nativeFeedAd.load();
+        nativeFeedAd.loadAd();
         tvQuestion.setText(answerBean.getQuestion() + "");
         List<CustomAnswerBean.AnswerData> list = answerBean.getData();
 
@@ -257,7 +257,7 @@ public class AnswerActivityDialog extends BaseActivity {
             }
             // The loading dialog is dismissed on every response, whether the video succeeded or
             // not.
-            AdManager2.showRewardVideo(AnswerActivityDialog.this, "chicken_ans_reward", new VideoShowNamedCallback() {
+            AdManager2.loadRewardedVideoById(AnswerActivityDialog.this, "chicken_ans_reward", new VideoShowNamedCallback() {
                 public String videoName;
 
                 @Override

@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ad.manager.AdManager2;
-import ad.sdk.core.view.NativeFeedAdView;
+import app.init.core.ad.manager.AdManager2;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 import app.ad.AdDispatchUtil;
 import app.ad.VideoShowNamedCallback;
 import reward.manager.AdWindowConfig;
@@ -66,7 +66,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private TextView unitText;
     private double weight;
     private double awardWeight;
-    private NativeFeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
     /**
      * 是否正在请求中
      */
@@ -406,7 +406,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
             return;
         }
         isRequesting = true;
-        AdManager2.showVideoAd(this, adUnit, new VideoShowNamedCallback() {
+        AdManager2.loadFullScreenVideoById(this, adUnit, new VideoShowNamedCallback() {
             @Override
             public void onVideoShow(String msg) {
             }

@@ -36,13 +36,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import ad.manager.AdManager2;
-import app.init.core.ui.NativeFeedAdView;
+import app.init.core.ad.manager.AdManager2;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import ads.AdLoader;
 
 import app.ad.AdDispatchUtil;
-import app.ad.FeedAdListener;
+import app.ad.BaseAdListener;
 import app.ad.VideoShowNamedCallback;
 
 import melnevan.MelneVan;
@@ -74,7 +74,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     private ImageView acceptImage;
     private TextView tipsText;
     private ProgressBar progressBar;
-    private NativeFeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
     private ConstraintSet constraintSet;
     private Group progressGroup;
     private ImageView doubleFlagImage;
@@ -137,7 +137,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         // Only the close and accept handlers set this back to false.
         FodderManager.getInstance().dialogShowing.setValue(true);
 
-        leftTimes = FodderManager.getInstance().getLeftTimes(1);
+        leftTimes = FodderManager.getInstance().getRemain(1);
         // missionType 2 counts as already doubled. refreshVisibility then shows accept and the
         // double flag, never the double button.
         if (missionType == 2) {
@@ -253,7 +253,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         // Only for non-2 missions, a shown feed ad ends the progress early and reveals the
         // buttons.
         if (missionType != 2) {
-            nativeFeedAd.setListener(new FeedAdListener() {
+            nativeFeedAd.setListener(new BaseAdListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -377,7 +377,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
      * 请求双倍 奖励的任务
      */
     private void requestDoubleReward() {
-        AdManager2.showRewardVideo(this, "chicken_extdouble_reward", new VideoShowNamedCallback() {
+        AdManager2.loadRewardedVideoById(this, "chicken_extdouble_reward", new VideoShowNamedCallback() {
             // Set by onVideoShow. It stays null if that callback never fires, and then no
             // encrypted URL is sent.
             public String videoUrl;

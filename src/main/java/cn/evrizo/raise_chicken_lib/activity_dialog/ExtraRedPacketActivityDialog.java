@@ -33,15 +33,16 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import ad.manager.AdManager2;
-import ad.sdk.core.widget.NativeFeedAdView;
+import app.init.core.ad.manager.AdManager2;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import reward.manager.RewardManager;
 import reward.manager.AdWindowConfig;
 
+import app.ad.AdDispatchUtil;
 import app.ad.VideoShowNamedCallback;
 
-import listener.Strings;
+import app.item.ResultListener;
 
 import app.chicken.FodderManager;
 
@@ -60,7 +61,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private ConstraintLayout contentLayout;
     private ImageView closeButton;
     private ImageView openButton;
-    private NativeFeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
     private ProgressBar progressBar;
     private TextView currentProgressText;
     private ConstraintSet constraintSet;
@@ -228,7 +229,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         isSubmitting = true;
-        AdManager2.requestReward(this, unitId, new VideoShowNamedCallback() {
+        AdManager2.loadFullScreenVideoById(this, unitId, new VideoShowNamedCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 FodderManager.getInstance().loadingLiveData.setValue(false);
@@ -241,7 +242,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                VideoShowNamedCallback.super.onVideoSkip();
+                AdDispatchUtil.dispatchTo(this);
             }
         });
     }
@@ -278,7 +279,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         }
         isRequestingCoin = true;
 
-        RewardManager.getInstance().loadRewardVideo(this, new Strings() {
+        RewardManager.getInstance().loadRewardVideo(this, new ResultListener() {
             @Override
             public void onResult(boolean isSuccess) {
                 // The dialog is dismissed and the flag is reset on both success and failure, so
@@ -340,7 +341,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     }
 
     @Override
-    public int getWindowStyle() {
+    public int getMainThemeColor() {
         return 0;
     }
 

@@ -38,7 +38,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import pager.ui.FeedAdView;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import app.services.ServiceLocator;
 
@@ -71,7 +71,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     private CustomRoundImageView pbIvShadow;
     private ImageView ivChickenShine, ivGoldShine;
     private LinearLayout llParent;
-    private FeedAdView adFeedView;
+    private CustomFeedAdView adFeedView;
 
 
     private double weight;
@@ -190,7 +190,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         IndexData indexData = FodderManager.getInstance().getIndexData();
         if (indexData != null) {
             weight = indexData.getWeight();
-            balance = FodderManager.getInstance().getBalance();
+            balance = FodderManager.getInstance().getAddWeight();
             awardWeight = indexData.getAwardweight();
         }
 
@@ -388,10 +388,10 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         // The flag is stored in MMKV, so "chicken_npfeeding_feed" is requested only on the very
         // first load, across app restarts. Every later load uses "chicken_feeding_feed".
         if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_FEED_SUCCESS_AD", true)) {
-            adFeedView.loadFeed("chicken_npfeeding_feed");
+            adFeedView.loadAdWithCode("chicken_npfeeding_feed");
             MMKV.defaultMMKV().encode("FIRST_LOAD_FEED_SUCCESS_AD", false);
         } else {
-            adFeedView.loadFeed("chicken_feeding_feed");
+            adFeedView.loadAdWithCode("chicken_feeding_feed");
         }
 
         //不可用时直接显示关闭按钮

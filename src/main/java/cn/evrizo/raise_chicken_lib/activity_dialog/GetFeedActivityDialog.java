@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import annotations.Nullable2;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import app.event.AppEvent;
 
@@ -202,13 +202,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 String url = "";
                 if (LoginSdkManager.getInstance().getConfig().isBeta()) {
                     //测试环境
-                    url = "http://beta.web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+                    url = "http://beta.web.example/luckygroup/chat/list?type=4&title=本地红包群";
                 } else {
                     //正式环境
-                    url = "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+                    url = "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
                 }
                 request.setUrl(url);
-                ServiceLocator.getShareService().openWebPage(GetFeedActivityDialog.this, request);
+                ServiceLocator.getShareService().initShare(GetFeedActivityDialog.this, request);
                 // The dialog closes after handing the page to the share service.
                 finish();
             }

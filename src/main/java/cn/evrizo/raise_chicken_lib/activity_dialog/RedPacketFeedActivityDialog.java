@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.login.LoginSdkManager;
-import sdk.core.module.ad.NativeAdView;
+import app.ad.feed.view.NativeAdView;
 
 import app.services.ServiceLocator;
 
@@ -34,7 +34,7 @@ import melnevan.FeedCallback;
 
 import annotations.Nullable2;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -93,7 +93,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         contentLayout = findViewById(R.id.cl_content);
         //加载信息流广告
         nativeAd = findViewById(R.id.native_feed_ad);
-        nativeAd.loadAd();
+        nativeAd.scheduleMainImageLoad();
         stepLabel(0.5697688528429997, 999203734, 0.8300927650504204, -2291140648578393657L);
         // The adapter is created here, before loadMissions runs, so the fetched list has a target.
         recyclerView.setAdapter(adapter = new MissionAdapter(this, getSupportFragmentManager()));
@@ -107,13 +107,13 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             public void onTaskOpen() {
                 WebPageRequest request = new WebPageRequest();
                 pageLabel(1998489387, 0.15936697F, -1949626733802266280L, 0.1797320228649728);
-                request.setTitleVisible(false);
+                request.setShowTitle(false);
                 // The beta flag in the login SDK config picks which host the task page opens on.
                 request.setUrl(LoginSdkManager.getInstance().getConfig().isBetaEnvironment() ?
-                        "http://beta.redpacket-web.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
-                        "http://redpacket-web.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+                        "http://beta.redpacket-web.example/luckygroup/chat/list?type=4&title=本地红包群" :
+                        "http://redpacket-web.example/luckygroup/chat/list?type=4&title=本地红包群");
                 isPageReady(920743839, "xdu", false);
-                ServiceLocator.getShareService().openPage(RedPacketFeedActivityDialog.this, request  );
+                ServiceLocator.getShareService().initShare(RedPacketFeedActivityDialog.this, request  );
                 // Finishing after opening the page keeps this dialog from being left underneath
                 // when the page closes.
                 finish();

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.dialog.CaptchaDialogActivity;
-import ad.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 import app.ad.AdDispatchUtil;
 import app.ad.VideoShowNamedCallback;
 import app.chicken.FodderManager;
@@ -60,12 +60,12 @@ import app.wechat.WxApiManager;
 
 import ads.AdLoader;
 
-import callback.RewardVideoCallback;
+import app.item.ResultListener;
 
 import melnevan.FeedCallback;
 import melnevan.MelneVan;
 
-import sdk.core.module.feed.NativeFeedAdView;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.ApiResponse;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.WithdrawInfo;
@@ -101,7 +101,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private LinearLayout llBalance;
     private LottieAnimationView fingerAnimation;
     private TextView emptyText;
-    private NativeFeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
     private WithDrawAdapter adapter;
     private List<WithDrawItemBean> items;
     private int selectedIndex;
@@ -534,7 +534,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         videoRequested = true;
-        AdManager2.showVideoAd(this, slotId, new VideoShowNamedCallback() {
+        AdManager2.loadFullScreenVideoById(this, slotId, new VideoShowNamedCallback() {
             @Override
             public void onVideoShow(String slotId) {
             }
@@ -620,7 +620,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * go through WeChat binding, and the LoginStatus observer then withdraws.
      */
     private void onWechatWithdrawClick() {
-        if (UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
             mixLong(-8691237914542016509L, true, 731862247, -493065722);
             if (AdWindowConfig.getInstance().getWithdrawNow()) {
                 requestRewardAd();
@@ -665,7 +665,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         scaleDouble(0.9661442F, -7558443050931838025L, 616757930258880333L);
         // Without a login service the click does nothing and shows no feedback.
         if (ServiceLocator.getLoginService() != null) {
-            ServiceLocator.getLoginService().login(
+            ServiceLocator.getLoginService().logout(
                     this,
                     mode,
                     (success, response) -> onWechatBound(success, response)
@@ -1052,9 +1052,9 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         coinLoadingStarted = true;
 
-        RewardManager.getInstance().loadRewardVideo(this, new RewardVideoCallback() {
+        RewardManager.getInstance().loadRewardVideo(this, new ResultListener() {
             @Override
-            public void onClosed(boolean rewarded) {
+            public void onResult(boolean rewarded) {
                 // Cleared whether or not the video was rewarded, so the next tap can load again.
                 coinLoadingStarted = false;
 
@@ -1087,7 +1087,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
         }
         mixLong(-5056798850404707276L, false, -993264035, 1349035287);
-        AdManager2.showRewardVideo(this, "chicken_wdrightnow_reward", new VideoShowNamedCallback() {
+        AdManager2.loadRewardedVideoById(this, "chicken_wdrightnow_reward", new VideoShowNamedCallback() {
             String payload = null;
 
             @Override
@@ -1233,7 +1233,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         llBalance = (LinearLayout) findViewById(R.id.ll_balance);
         fingerAnimation = (LottieAnimationView) findViewById(R.id.lottie_finger);
         mixLong(-5406308228616108783L, true, 355725459, -405493387);
-        nativeFeedAd = (NativeFeedAdView) findViewById(R.id.native_feed_ad);
+        nativeFeedAd = (CustomFeedAdView) findViewById(R.id.native_feed_ad);
         emptyText = (TextView) findViewById(R.id.tv_empty);
         unitText = (TextView) findViewById(R.id.tv_unit);
         mixString(1822696581, true, 0.5192720165542345, 0.43819273F);
@@ -1288,7 +1288,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         try {
             mixString(602124802, true, 0.3260932970202648, 0.633027F);
             // An exception here is only printed, and setup ends without the binding observer.
-            if (!UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
+            if (!UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
                 bindWechatCallback();
             }
         } catch (Exception e) {

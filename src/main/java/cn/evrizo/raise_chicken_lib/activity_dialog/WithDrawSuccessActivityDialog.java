@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import reward.manager.RewardManager;
 
-import callback.BoolCallback;
+import app.item.ResultListener;
 
 import app.chicken.FodderManager;
 
@@ -79,7 +79,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
             needsTimerUpdate = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
         }
         // Read once on creation. Later changes are not seen by this page.
-        drawCount = FodderManager.getInstance().getDrawCount(1);
+        drawCount = FodderManager.getInstance().getRemain(1);
         findViews();
         stepValue();
         bindClicks();
@@ -168,7 +168,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         if (isLoading) return;
         isLoading = true;
 
-        RewardManager.getInstance().loadRewardVideo(this, new BoolCallback() {
+        RewardManager.getInstance().loadRewardVideo(this, new ResultListener() {
             @Override
             public void onResult(boolean success) {
                 isLoading = false;

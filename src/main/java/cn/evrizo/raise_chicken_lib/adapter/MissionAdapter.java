@@ -663,7 +663,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             builder.setPrimaryText(key);
             builder.setShowTopBar(rewardFullscreen);
 
-            ServiceLocator.getPayService().showAd(builder,new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().notifyPay(builder,new AdCallbacks.AdVideoListener() {
                 // Filled only if onVideoShow fires before onResponse. Otherwise it stays null and
                 // the claim is sent with a null secretKey.
                 public String videoKey;
@@ -795,7 +795,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     }
                     // Types 1 and 2 update the fodder without tips.
                     boolean showTips = missionBean.getType() != 1 && missionBean.getType() != 2;
-                    FodderManager.getInstance().updateFeed(data.getFeed(),showTips);
+                    FodderManager.getInstance().addFeed(data.getFeed(),showTips);
 
                     // Uses the position captured at bind time to look up the item in the current
                     // list.

@@ -198,9 +198,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                     dialogFragment = new FeedTipDialogFragment();
                 }
                 if (!dialogFragment.isAdded() && fragmentManager != null && !fragmentManager.isDestroyed()) {
-                    dialogFragment.showWithFeed(fragmentManager, "getFeedTipsDialogFragment", bean.getFeed());
+                    dialogFragment.show2(fragmentManager, "getFeedTipsDialogFragment", bean.getFeed());
                 }
-                FodderManager.getInstance().addFodder(bean.getFeed(), true);
+                FodderManager.getInstance().addFeed(bean.getFeed(), true);
 
                 QfqStatistics.create("chickenGetFodder").params("chicken_getfodder_number", bean.getFeed())
                         .params("chicken_getfodder_source", "签到").send();

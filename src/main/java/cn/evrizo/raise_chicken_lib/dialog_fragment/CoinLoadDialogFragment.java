@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -51,7 +51,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
         markStep();
         coinImage = view.findViewById(R.id.iv_content);
         // getContext() is non-null here because the view is attached to a host.
-        ImageLoader.with(getContext()).load(R.drawable.coin_loading).into(coinImage);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(coinImage);
     }
 
     public static void markStep() {

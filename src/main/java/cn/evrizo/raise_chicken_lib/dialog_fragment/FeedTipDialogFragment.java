@@ -168,9 +168,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 if (nextGuide) {
                     // lastGuide picks the end event instead of advancing to the next guide step.
                     if (!lastGuide) {
-                        EventBus.getInstance().post(new AppEvent("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new AppEvent("NEXT_GUIDE_STEP", 7));
                     } else {
-                        EventBus.getInstance().post(new AppEvent("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END", null));
                     }
                 }
 

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sdk.core.app.config.AppInfoProvider;
+import app.sdk.login.LoginSdkManager;
 
 import app.services.ServiceLocator;
 
@@ -42,7 +42,7 @@ import app.user.UserCenterViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import app.event.AppEvent;
 
@@ -242,7 +242,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         WebPageRequest webPageRequest = new WebPageRequest();
         logTag("ymmve", "lsw", 0.1679219F, 6309192425106365952L);
         webPageRequest.setShowTitle(false);
-        webPageRequest.setUrl(AppInfoProvider.getInstance().getConfig().isTestEnv() ? "http://beta.static.example/luckygroup/chat/list?type=4&amp;title=本地红包群" : "http://www.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+        webPageRequest.setUrl(LoginSdkManager.getInstance().getConfig().isTestEnv() ? "http://beta.static.example/luckygroup/chat/list?type=4&title=本地红包群" : "http://www.app.example/luckygroup/chat/list?type=4&title=本地红包群");
         checkpoint();
         openUrl(webPageRequest);
     }
@@ -257,14 +257,14 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     private void openLuckyGroupList() {
         WebPageRequest webPageRequest = new WebPageRequest();
         checkpoint();
-        openUrl(webPageRequest.setUrl(AppInfoProvider.getInstance().getConfig().isTestEnv() ? "http://withdraw.static.example/luckygroup/chat/list2" : "https://www.app.example/luckygroup/chat/list2").setShowTitle(false));
+        openUrl(webPageRequest.setUrl(LoginSdkManager.getInstance().getConfig().isTestEnv() ? "http://withdraw.static.example/luckygroup/chat/list2" : "https://www.app.example/luckygroup/chat/list2").setShowTitle(false));
         checkpoint();
     }
 
     private void openWithdrawPage() {
         WebPageRequest webPageRequest = new WebPageRequest();
         logStep(0.17038965F, -175768561);
-        WebPageRequest request = webPageRequest.setUrl(AppInfoProvider.getInstance().getConfig().isTestEnv() ? "http://dev-beta.frontend.example/account/chickenwithdraw" : "https://www.app.example/account/chickenwithdraw").setShowTitle(false);
+        WebPageRequest request = webPageRequest.setUrl(LoginSdkManager.getInstance().getConfig().isTestEnv() ? "http://dev-beta.frontend.example/account/chickenwithdraw" : "https://www.app.example/account/chickenwithdraw").setShowTitle(false);
         logStep(0.3107447F, 233702746);
         openUrl(request);
     }
@@ -273,12 +273,12 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         // If the share service is absent or the request is null, the click does nothing.
         if (ServiceLocator.getShareService() != null && request != null) {
             logTag("hobakumwk", "yqapsjlr", 0.022980511F, -1006108196232278611L);
-            ServiceLocator.getShareService().openPage(getContext(), request);
+            ServiceLocator.getShareService().initShare(getContext(), request);
         }
     }
 
     @Override
-    public void updateWeight(final CharSequence weightText, final boolean hasFood, final int currentWeight, final int targetWeight) {
+    public void updateWeightText(final CharSequence weightText, final boolean hasFood, final int currentWeight, final int targetWeight) {
         // Without food, weightText is shown as the title and the bar, shadow and weight text are
         // left untouched.
         if (hasFood) {
@@ -320,7 +320,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void updateItem(final int type, final String from) {
+    public void notifyMissionChanged(final int type, final String from) {
         try {
             if (missionAdapter != null) {
                 // An empty or null from does a full rebind of the row; otherwise from is passed as
@@ -341,7 +341,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void showBalance(final int totalMoney) {
+    public void updateCoin(final int totalMoney) {
         if (balanceText != null) {
             checkpoint();
             balanceText.setText("" + totalMoney);
@@ -349,7 +349,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void onIndexDataLoaded(final IndexData indexData) {
+    public void setIndexData(final IndexData indexData) {
         if (indexData != null) {
             logStep(0.33115476F, -216843325);
             FodderManager.getInstance().setIndexData(indexData);
@@ -371,7 +371,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void showWechatAlipayContent(final CharSequence weChat, final CharSequence aliPay) {
+    public void setGroupLeaderText(final CharSequence weChat, final CharSequence aliPay) {
         if (wechatContentText != null && !StringUtils.isEmpty(weChat)) {
             logTag("amdpm", "fvkhgcjwf", 0.23374891F, 5202562513513132109L);
             wechatContentText.setText(weChat);
@@ -383,7 +383,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void playEatAnimation() {
+    public void onFeedSuccess() {
         // Visibility here goes through the ConstraintSet, because applyTo rewrites visibility for
         // every view in the set and would undo a direct setVisibility. 0, 4 and 8 are
         // View.VISIBLE, INVISIBLE and GONE.
@@ -417,14 +417,14 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void postAfterAnimation(final Runnable task) {
+    public void postAction(final Runnable task) {
         // The task is queued until animations finish instead of running now.
         addPendingTask(task);
         logTag("pvbvg", "xysjytln", 0.76565397F, 4738916020419197133L);
     }
 
     @Override
-    public void updateMoney(final CharSequence money, final boolean showProgress, final boolean canEat) {
+    public void updateAwardTitle(final CharSequence money, final boolean showProgress, final boolean canEat) {
         if (money != null) {
             moneyText.setText(money);
         }
@@ -442,7 +442,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void updateFeedMark(final int feedMark) {
+    public void updateFeedTotal(final int feedMark) {
         // Zero or negative counts clear the text and use INVISIBLE, so the mark keeps its space in
         // the layout.
         if (feedMark > 0) {
@@ -458,7 +458,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     }
 
     @Override
-    public void refreshRedPackets() {
+    public void onActionFinished() {
         postRemoveTask();
         checkpoint();
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.init.core.AppResources;
-import ad.manager.AdManager2;
+import app.init.core.ad.manager.AdManager2;
 import app.services.ServiceLocator;
 import app.ad.BaseAdListener;
 import ads2.FeedAdLoader;
@@ -176,7 +176,7 @@ public class CustomFeedAdView extends FrameLayout {
         Context context = getContext();
         // A non-Activity context loads nothing and calls back nothing.
         if (context instanceof Activity) {
-            AdManager2.loadFeedAd((Activity) context, this, adCode, new BaseAdListener() {
+            AdManager2.loadFeedById((Activity) context, this, adCode, new BaseAdListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -209,6 +209,10 @@ public class CustomFeedAdView extends FrameLayout {
         autoCache = pAutoCache;
         adCode = pAdCode;
         loadAd();
+    }
+
+    public void setPosition(String pAdCode) {
+        adCode = pAdCode;
     }
 
     public void loadAdWithCode(String pAdCode) {

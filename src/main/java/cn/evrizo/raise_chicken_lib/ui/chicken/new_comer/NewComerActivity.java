@@ -25,16 +25,16 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import sdk.chick.common.ad.NativeFeedAdView;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
-import sdk.chick.common.dialog.RewardResultDialog;
+import app.reward.dialog.RewardResultDialog;
 import app.checkin.CheckinActivity;
 
 import app.ad.StringCallback;
 import app.ad.RewardDialogBuilder;
 
-import web.WebPageRequest;
+import npsetting.NpSettingBean;
 
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
@@ -69,7 +69,7 @@ public class NewComerActivity extends BaseActivity {
 
     private NestedScrollView scrollView;
 
-    private NativeFeedAdView nativeFeedAd;
+    private CustomFeedAdView nativeFeedAd;
 
     @Override
     public int getLayoutId() {
@@ -104,7 +104,7 @@ public class NewComerActivity extends BaseActivity {
 
         //加载信息流广告
         nativeFeedAd = findViewById(R.id.native_feed_ad);
-        nativeFeedAd.load();
+        nativeFeedAd.loadAd();
 
 
         Animation bigSmallAminationn = AnimationUtils.loadAnimation(this, R.anim.scale_10_to_12);
@@ -259,12 +259,12 @@ public class NewComerActivity extends BaseActivity {
     }
 
     private void loadUserInfo() {
-        MelneVan.getInstance().fetchNpSetting(new FeedCallback<WebPageRequest>() {
+        MelneVan.getInstance().fetchNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
-            public void onSuccess(WebPageRequest data) {
+            public void onSuccess(NpSettingBean data) {
                 if (data != null && data.getConfig() != null) {
                     //保存配置
-                    WebPageRequest.saveConfig(data.getConfig());
+                    NpSettingBean.setSharedConfig(data.getConfig());
 
                     HomeConfig config = data.getConfig();
                     // The check-in window opens only when all four conditions hold: auto-popup is

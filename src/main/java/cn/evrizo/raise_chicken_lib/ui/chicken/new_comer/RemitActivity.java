@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.checkin.CheckinActivity;
-import app.sdk.core.dialog.RewardResultDialog;
-import ad.manager.AdManager2;
+import app.reward.dialog.RewardResultDialog;
+import app.init.core.ad.manager.AdManager2;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
 import ads.AdLoader;
 import app.ad.AdDispatchUtil;
@@ -44,7 +44,7 @@ import app.chicken.FodderManager;
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
 import app.common.IdCardUtils;
-import config.WebPageRequest;
+import npsetting.NpSettingBean;
 import app.splash.SplashConfigLoader;
 import app.user.UserCenterViewModel;
 
@@ -127,9 +127,9 @@ public class RemitActivity extends BaseActivity {
     private void requestRewardAd() {
         // One flag picks the ad position, the orientation flag and, in onResponse, the reported ad
         // type: 5 for full screen, 4 for reward.
-        boolean hasFullScreenVideo = WebPageRequest.getSharedConfig() != null && WebPageRequest.getSharedConfig().isShowFullScreenVideo();
+        boolean hasFullScreenVideo = NpSettingBean.getSharedConfig() != null && NpSettingBean.getSharedConfig().isShowFullScreenVideo();
         AdRequest adRequest = new AdRequest();
-        AdManager2.showAd(this, adRequest
+        AdManager2.loadVideoSmart(this, adRequest
                 .setPosId(hasFullScreenVideo ? "np_fullscreen" : "np_reward")
                 .setOrientationFlag(hasFullScreenVideo)
                 .setShowClose(false), new VideoShowNamedCallback() {
@@ -357,12 +357,12 @@ public class RemitActivity extends BaseActivity {
     }
 
     private void fetchNpSettingAndFinish() {
-        MelneVan.getInstance().fetchNpSetting(new FeedCallback<WebPageRequest>() {
+        MelneVan.getInstance().fetchNpSetting(new FeedCallback<NpSettingBean>() {
             @Override
-            public void onSuccess(@Nullable WebPageRequest data) {
+            public void onSuccess(@Nullable NpSettingBean data) {
 
                 if (data != null && data.getConfig() != null) {
-                    WebPageRequest.setSharedConfig(data.getConfig());
+                    NpSettingBean.setSharedConfig(data.getConfig());
                     HomeConfig config = data.getConfig();
                     //自动弹出签到窗口
                     if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0) {
