@@ -2,37 +2,38 @@ package reward.drawable;
 
 import androidx.annotation.NonNull;
 
-import image.engine.ResourceSpec;
-import image.resource.BaseDrawableResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Wraps a FrameDrawable so the image engine can size, prepare and recycle it.
+ * Wraps a GifDrawable so the image engine can size, prepare and recycle it.
  */
-public class LoginDrawable extends BaseDrawableResource<FrameDrawable> implements ResourceSpec {
-    public LoginDrawable(FrameDrawable view) {
+public class LoginDrawable extends DrawableResource<GifDrawable> implements Initializable {
+    public LoginDrawable(GifDrawable view) {
         super(view);
     }
 
     @Override
     public int getSize() {
-        return resource.getSize();
+        return drawable.getSize();
     }
 
     @Override
     public void initialize() {
-        resource.getDrawable().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @Override
     public void recycle() {
         // Playback is stopped before the drawable's resources are released.
-        resource.stop();
-        resource.release();
+        drawable.stop();
+        drawable.recycle();
     }
 
     @NonNull
     @Override
-    public Class<FrameDrawable> getResourceClass() {
-        return FrameDrawable.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 }
