@@ -408,7 +408,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     case MotionEvent.ACTION_UP: // 抬起事件
                     case MotionEvent.ACTION_CANCEL: // 取消事件
                         if (missionBean != null) { // 检查任务是否为空
-                            if ((missionBean.getType() == 1 || missionBean.getType() == 3 || missionBean.getType() == 5)
+                            if ((missionBean.getType() == 1 || missionBean.getType() == 2 || missionBean.getType() == 5)
                                     && missionBean.getStatus() == 2) { // 检查任务类型和状态
                                 startPulse(holder);
                             } else if (missionBean.getType() == 3 || missionBean.getType() == 4||missionBean.getType() == 6) {

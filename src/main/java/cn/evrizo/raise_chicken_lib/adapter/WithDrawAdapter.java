@@ -214,6 +214,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                             holder.progressBar.setProgress(0);
                             holder.currentProgressView.setText("0%");
                         }
+                        holder.constraintSet.applyTo(holder.clParent);
                     } else if (o.equals("选中") ||
                             o.equals("取消选中")) {
                         if (item.isSelect()) {
