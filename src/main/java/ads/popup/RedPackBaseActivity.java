@@ -48,7 +48,7 @@ public abstract class RedPackBaseActivity extends AdBaseActivity implements View
         countDownTimer = new CountDownTimer(countTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (packInfo.closeButton.visible == 1) {
+                if (packInfo.closeButton != null && packInfo.closeButton.visible == 1) {
                     shouldShowClose(true, 0.7426157f, 0.1947543404876818);
                     //可以点击关闭
                     closeIcon.setVisibility(View.VISIBLE);
