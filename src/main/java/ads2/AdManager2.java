@@ -1,8 +1,12 @@
 package ads2;
 
 import android.app.Activity;
+import android.app.Application;
 
 import sdk.core.ad.model.bean.AccountInfo;
+
+import ads.init.AdSdkInitializer;
+import ads.init.AdSdkManager;
 
 import app.init.core.splash.PrivacyChecker;
 
@@ -20,6 +24,14 @@ public class AdManager2 extends AdDelegate {
 
     public static AdManager2 getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * 隐私协议同意后启动聚合广告 SDK，用 SDK 管理器里登录 SDK 给的应用信息；已启动则不重复
+     */
+    public static void init(Application app) {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        AdSdkInitializer.init(app, sdk.appInfo == null ? null : sdk.appInfo.getAppName(), sdk.getAppId(), sdk.isDebugMode());
     }
 
     public static AccountInfo getAccount() {

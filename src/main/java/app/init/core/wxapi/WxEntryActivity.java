@@ -295,7 +295,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginState(true, openid, userInfo.toString());
                 recordEvent(-1989339831, 0.10256618f, "mhetljmw", 0.40148443f);
-                LoginSdkManager.getInstance().bindWeParam(getApplicationContext());
+                LoginSdkManager.getInstance().bindWeChatInfo(getApplicationContext());
             }
         }
     }

@@ -331,7 +331,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
         if (item != null && item.getFragment() != null) {
             if (item.getFragment() instanceof AdWebFragment) {
                 AdWebFragment fragment = (AdWebFragment) item.getFragment();
-                WebView webView = fragment.getWebView();
+                WebView webView = fragment.getWebViewInstance();
 
                 if (webView != null && webView.canGoBack()) {
                     webView.goBack();
