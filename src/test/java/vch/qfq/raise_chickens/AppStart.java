@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +46,9 @@ public class AppStart {
 
     public static void main(String[] args) {
         System.out.println("backend stand-in at " + GameServer.start());
-        System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(AppStart.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
