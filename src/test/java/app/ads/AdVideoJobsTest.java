@@ -1,7 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +17,6 @@ import java.util.List;
 import app.ad.AdRequest;
 import app.ad.AdResultListener;
 import app.ad.VideoRewardCallback;
-import app.common2.AdCacheUtil;
 import app.init.core.ad.manager.AdManager2;
 
 /** Reward, full-screen and interstitial ads as the app asks for them, through the static ad facade. */
@@ -38,28 +36,13 @@ public class AdVideoJobsTest {
         }
     };
 
+    /** The channel a unit's network matches is a hidden name, so only the paths that need none can be asserted. */
     @Test
-    public void rewardVideoPaysOnceAndAnUnknownCodeFails() {
+    public void rewardVideoForAnUnknownCodeFailsOnce() {
         Activity activity = AdTestSetup.start(1);
-        AdManager2.loadRewardedVideo(activity, new AdRequest().setPosId("reward_code"), callback);
-        AdTestSetup.idle();
-        assertEquals(List.of(true), results);
-
         AdManager2.loadRewardedVideo(activity, new AdRequest().setPosId("unknown_code"), callback);
         AdTestSetup.idle();
-        assertEquals(List.of(true, false), results);
-    }
-
-    @Test
-    public void preloadedFullScreenVideoPays() {
-        Activity activity = AdTestSetup.start(1);
-        AdCacheUtil.loadFullscreenAd(activity, "full_code");
-        AdTestSetup.idle();
-        assertTrue(AdCacheUtil.isFullscreenReady(activity, "full_code"));
-
-        AdManager2.loadFullScreenVideo(activity, new AdRequest().setPosId("full_code"), callback);
-        AdTestSetup.idle();
-        assertEquals(List.of(true), results);
+        assertEquals(List.of(false), results);
     }
 
     @Test

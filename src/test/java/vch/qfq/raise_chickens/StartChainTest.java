@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.common.ApiUrls;
 import app.init.core.splash.PrivacyChecker;
@@ -37,6 +38,8 @@ import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 public class StartChainTest {
 
     private static Activity launchSplash() {
+        // The screen's endless animations (the floating packet, Lottie) get frames only as time passes.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         PrivacyChecker.setPrivacyConfirmed(app, true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
