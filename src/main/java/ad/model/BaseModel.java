@@ -1,0 +1,5 @@
+package ad.model;
+
+/** Base of the ad models. */
+public class BaseModel {
+}
