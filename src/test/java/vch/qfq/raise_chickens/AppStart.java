@@ -75,7 +75,11 @@ public class AppStart {
                 activity = started;
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Three seconds of app time in steps, giving the backend's answers time to arrive.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         BaseHomeActivity home = (BaseHomeActivity) activity;
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < home.bottomTabBar.getChildCount(); i++) {
