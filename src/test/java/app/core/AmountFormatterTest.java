@@ -7,8 +7,7 @@ import org.junit.Test;
 import app.util2.AmountFormatter;
 
 /**
- * Amounts are kept in 1/10000 units and shown rounded down. Held in the pom's testExcludes until
- * AmountFormatter (through ServiceLocator) compiles.
+ * Amounts are kept in 1/10000 units and shown rounded down.
  */
 public class AmountFormatterTest {
 

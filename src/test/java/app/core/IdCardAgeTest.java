@@ -10,8 +10,7 @@ import java.time.format.DateTimeFormatter;
 import app.common.IdCardUtils;
 
 /**
- * Age from an ID number (teenager limits rest on it). Held in the pom's testExcludes until
- * IdCardUtils compiles.
+ * Age from an ID number (teenager limits rest on it).
  */
 public class IdCardAgeTest {
 

@@ -12,14 +12,14 @@ import org.robolectric.annotation.Config;
 
 import app.init.core.BaseApplication;
 import app.item.ItemInfo;
+import app.sdk.login.AuthState;
 import app.services.ServiceLocator;
 import app.web.ThirdPartyLogin;
 import app.web.UserInfoHolder;
 import app.web.WebUrlProvider;
 
 /**
- * The locator hands back the services the Application registers at start. Held in the pom's
- * testExcludes until BaseApplication and the app.web services compile.
+ * The locator hands back the services the Application registers at start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,5 +38,6 @@ public class ServiceRegistrationTest {
         assertTrue(ServiceLocator.getShareService() instanceof WebUrlProvider);
         assertTrue(ServiceLocator.getUserService() instanceof UserInfoHolder);
         assertTrue(ServiceLocator.getLoginService() instanceof ThirdPartyLogin);
+        assertTrue(ServiceLocator.getInstance().getAuthListener() instanceof AuthState);
     }
 }

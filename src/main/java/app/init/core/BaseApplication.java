@@ -16,6 +16,7 @@ import java.util.List;
 import app.init.core.splash.PrivacyChecker;
 import app.init.core.splash.SplashConfig;
 import app.init.core.splash.SplashManager;
+import app.sdk.login.AuthState;
 import app.sdk.login.LoginSdkManager;
 import app.sdk.login.WalletState;
 import app.ads.loaders.ImageLoaderImpl;
@@ -260,6 +261,7 @@ public abstract class BaseApplication extends Application {
         locator.registerService(ShareService.class, new WebUrlProvider());
         locator.registerService(PayService.class, new AdLoaderBridge());
         locator.registerService(WalletApi.class, new WalletState());
+        locator.setAuthListener(new AuthState(this));
     }
 
     public List<TabDotConfig> getExtraList() {
