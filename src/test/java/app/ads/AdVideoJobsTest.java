@@ -19,7 +19,7 @@ import app.ad.AdResultListener;
 import app.ad.VideoRewardCallback;
 import app.init.core.ad.manager.AdManager2;
 
-/** Reward, full-screen and interstitial ads as the app asks for them, through the static ad facade. */
+/** Reward and interstitial ads as the app asks for them, through the static ad facade. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdVideoJobsTest {
