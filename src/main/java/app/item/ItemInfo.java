@@ -29,7 +29,6 @@ public class ItemInfo {
     private boolean loaded;
     /** 微信登录（否则为绑定） */
     private boolean enabled;
-    private boolean archived;
     private boolean locked;
     private boolean privacyChecked;
     private final JSONObject extras = new JSONObject();
@@ -155,10 +154,10 @@ public class ItemInfo {
     }
 
     /**
-     * 青少年模式
+     * 青少年模式（应用配置的 withLoaded）
      */
     public boolean isArchived() {
-        return archived;
+        return loaded;
     }
 
     public boolean isLocked() {

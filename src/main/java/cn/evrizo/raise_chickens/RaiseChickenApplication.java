@@ -16,6 +16,7 @@ import app.ads.AdHelper;
 import app.chicken.db.ChickenDatabaseHelper;
 import app.chicken.db.ChickenOpenHelper;
 import app.item.ItemInfo;
+import app.sdk.login.LoginSdkManager;
 import app.util2.AmountFormatter;
 import app.util2.ChannelUtils;
 
@@ -50,9 +51,9 @@ public class RaiseChickenApplication extends BaseApp {
         super.onCreate();
         stateCode(false, true);
 
-        // Lifecycle callbacks are registered only when the user name is exactly "0"; an empty or
-        // null name skips them.
-        String userName = AdHelper.getUserName();
+        // Lifecycle callbacks are registered only when the channel is exactly "0"; an empty or
+        // null channel skips them. The login SDK's config holds it before the ad SDK starts.
+        String userName = LoginSdkManager.getInstance().getConfig().getChannel();
         if (!StringUtils.isEmpty(userName)) {
             stateCode(false, false);
             if (userName.equals("0")) {

@@ -29,9 +29,15 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.init.core.BaseHomeActivity;
 import app.init.core.splash.PrivacyActivity;
 import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
 
 /**
  * The start command (README): starts the backend stand-in on loopback, then the app as Android
@@ -114,10 +120,37 @@ public class AppStart {
             if (next != null) {
                 return next;
             }
+            answerDialogs(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
         return null;
+    }
+
+    /**
+     * The splash's dialogs, answered as a new adult user would: the real-name form filled in and
+     * confirmed, the teenager-mode notice closed with 我知道了.
+     */
+    private static void answerDialogs(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView();
+            if (!(fragment instanceof DialogFragment) || ((DialogFragment) fragment).getDialog() == null
+                    || !((DialogFragment) fragment).getDialog().isShowing()) {
+                continue;
+            }
+            if (fragment instanceof AntiAddictionDialogFragment && view != null) {
+                System.out.println("  answering as a new user: real name and ID number, 确定");
+                ((TextView) view.findViewById(R.id.et_name)).setText("张三");
+                ((TextView) view.findViewById(R.id.et_id_card)).setText("110101199003074514");
+                view.findViewById(R.id.tv_confirm).performClick();
+            } else if (fragment instanceof TeenagersModeEntryDialogFragment && view != null) {
+                System.out.println("  answering as a new user: teenager mode notice, 我知道了");
+                view.findViewById(R.id.tv_know).performClick();
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {

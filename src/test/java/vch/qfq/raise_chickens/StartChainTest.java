@@ -11,6 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -22,22 +29,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.ApiUrls;
 import app.init.core.splash.PrivacyChecker;
 import backend.GameServer;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
 /**
- * The start chain from the launcher activity: the splash waits for the login SDK and hands over to
- * the main screen with its tabs; when the backend does not answer, the splash's load timeout shows
+ * The start chain from the launcher activity: the splash waits for the login SDK, asks a new user's
+ * real name and ID number (refusing an empty or malformed one) and shows the teenager-mode notice,
+ * then hands over to the main screen with its tabs; when the backend does not answer, the splash's load timeout shows
  * the error with a retry instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
-    private static Activity launchSplash() {
+    static Activity launchSplash() {
         // The screen's endless animations (the floating packet, Lottie) get frames only as time passes.
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
@@ -49,7 +60,7 @@ public class StartChainTest {
     /**
      * Runs the main looper in steps of 100 ms of app time until the app starts an activity.
      */
-    private static Intent awaitStarted(Activity activity, int steps) throws InterruptedException {
+    static Intent awaitStarted(Activity activity, int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -61,11 +72,56 @@ public class StartChainTest {
         return null;
     }
 
+    /** The dialog the activity shows, once one is up (at most steps x 100 ms of app time); null if none. */
+    static DialogFragment awaitDialog(Activity activity, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    return (DialogFragment) fragment;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        return null;
+    }
+
+    /** Taps the view, then lets the click throttle's half second pass. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The text of the latest toast (the toast utility draws it in its own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
-    public void launcherActivityEndsOnTheMainScreenWithItsTabs() throws Exception {
+    public void newUserPassesTheRealNameFormAndReachesTheMainScreenWithItsTabs() throws Exception {
         GameServer.start();
+        ApiUrls.debugMode = false;
         Activity splash = launchSplash();
-        Intent next = awaitStarted(splash, 300);
+        DialogFragment form = awaitDialog(splash, 300);
+        assertTrue(form instanceof AntiAddictionDialogFragment);
+        View view = form.getView();
+        ((TextView) view.findViewById(R.id.et_name)).setText("张三");
+        tap(view.findViewById(R.id.tv_confirm));
+        assertEquals("请输入身份证号码", toast());
+        ((TextView) view.findViewById(R.id.et_id_card)).setText("11010119900307451");
+        tap(view.findViewById(R.id.tv_confirm));
+        assertEquals("请输入正确的身份证号码", toast());
+        assertNull(MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
+        ((TextView) view.findViewById(R.id.et_id_card)).setText("110101199003074514");
+        tap(view.findViewById(R.id.tv_confirm));
+        assertEquals("110101199003074514", MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
+        DialogFragment notice = awaitDialog(splash, 10);
+        assertTrue(notice instanceof TeenagersModeEntryDialogFragment);
+        tap(notice.getView().findViewById(R.id.tv_know));
+        Intent next = awaitStarted(splash, 50);
         assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();

@@ -1,0 +1,198 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vch.qfq.raise_chickens.StartChainTest.tap;
+import static vch.qfq.raise_chickens.StartChainTest.toast;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import app.common.ApiUrls;
+import backend.GameServer;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+
+/**
+ * Teenager mode and the anti-addiction limits as the app joins them: the code set at the splash,
+ * the settings row that turns the mode off, the foreground time counted while an activity is
+ * resumed, and the limit dialogs on the main screen's resume, whose exit ends the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class TeenagerModeTest {
+
+    private static final String ADULT = "110101199003074514";
+    private static final String MINOR = "110101201503074514";
+
+    private static MMKV mmkv() {
+        return MMKV.defaultMMKV();
+    }
+
+    /** A player whose ID number is stored: the splash leads to the main screen, or to the teenager notice without a code. */
+    private static Activity launchSplash(String idCard) {
+        GameServer.start();
+        ApiUrls.debugMode = false;
+        mmkv().encode("ID_CARD_NUMBER", idCard);
+        return StartChainTest.launchSplash();
+    }
+
+    /** The main screen, given three seconds of app time in steps so that the backend's answers land. */
+    private static ActivityController<RaiseChickenMainActivity> startMain(Intent intent) throws InterruptedException {
+        ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class, intent).setup();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return main;
+    }
+
+    private static Activity launchNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void enterCode(Activity activity, String code) {
+        ((TextView) activity.findViewById(R.id.code_edit_text)).setText(code);
+        tap(activity.findViewById(R.id.tv_next));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void codeSetTwiceTurnsTheModeOnAndTheSettingsRowTurnsItOff() throws Exception {
+        Activity splash = launchSplash(ADULT);
+        DialogFragment notice = StartChainTest.awaitDialog(splash, 300);
+        tap(notice.getView().findViewById(R.id.tv_enter_teenagers_mode));
+        Activity first = launchNext(splash);
+        enterCode(first, "1234");
+        Activity confirm = launchNext(first);
+        enterCode(confirm, "5678");
+        assertEquals("与第一次输入的密码不一致", toast());
+        assertNull(mmkv().decodeString("TEENAGERS_PASSWORD"));
+        enterCode(confirm, "1234");
+        assertEquals("1234", mmkv().decodeString("TEENAGERS_PASSWORD"));
+        assertTrue(first.isFinishing() && confirm.isFinishing());
+        Intent next = StartChainTest.awaitStarted(splash, 10);
+        assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
+        startMain(next);
+
+        Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        View row = null;
+        for (int i = 0; i < 30 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            row = findText(settings.getWindow().getDecorView(), "青少年模式");
+        }
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity status = launchNext(settings);
+        assertNotNull(findText(status.getWindow().getDecorView(), "已开启"));
+        enterCode(status, "9999");
+        assertEquals("密码错误", toast());
+        assertEquals("1234", mmkv().decodeString("TEENAGERS_PASSWORD"));
+        enterCode(status, "1234");
+        assertEquals("青少年模式已关闭", toast());
+        assertEquals("", mmkv().decodeString("TEENAGERS_PASSWORD"));
+    }
+
+    @Test
+    public void useTimeGrowsOnlyWhileAnActivityIsResumed() throws Exception {
+        mmkv().encode("TEENAGERS_PASSWORD", "1234");
+        ActivityController<RaiseChickenMainActivity> main = startMain(StartChainTest.awaitStarted(launchSplash(ADULT), 300));
+        main.pause();
+        long appTime = mmkv().decodeLong("APP_USE_TIME");
+        long teenagerTime = mmkv().decodeLong("TEENAGER_MODE_USE_TIME");
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        main.resume();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        main.pause();
+        assertEquals(appTime + 600_000, mmkv().decodeLong("APP_USE_TIME"));
+        assertEquals(teenagerTime + 600_000, mmkv().decodeLong("TEENAGER_MODE_USE_TIME"));
+        // With the mode off only the app's use time grows.
+        mmkv().encode("TEENAGERS_PASSWORD", "");
+        main.resume();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        main.pause();
+        assertEquals(appTime + 900_000, mmkv().decodeLong("APP_USE_TIME"));
+        assertEquals(teenagerTime + 600_000, mmkv().decodeLong("TEENAGER_MODE_USE_TIME"));
+    }
+
+    private static boolean showsOnResume(ActivityController<RaiseChickenMainActivity> main, String key, long time, String tag) {
+        main.pause();
+        mmkv().encode(key, time);
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return main.get().getSupportFragmentManager().findFragmentByTag(tag) != null;
+    }
+
+    @Test
+    public void limitsShowTheirDialogsPastTheThresholdsAndTheirExitEndsTheApp() throws Exception {
+        ActivityController<RaiseChickenMainActivity> main = startMain(StartChainTest.awaitStarted(launchSplash(ADULT), 300));
+        long threeHours = 3 * 60 * 60 * 1000L;
+        assertTrue(!showsOnResume(main, "APP_USE_TIME", threeHours + 1, "antiAddictionTips"));
+        mmkv().encode("ID_CARD_NUMBER", MINOR);
+        assertTrue(!showsOnResume(main, "APP_USE_TIME", threeHours, "antiAddictionTips"));
+        assertTrue(showsOnResume(main, "APP_USE_TIME", threeHours + 1, "antiAddictionTips"));
+
+        mmkv().encode("TEENAGERS_PASSWORD", "1234");
+        long fortyMinutes = 40 * 60 * 1000L;
+        assertTrue(!showsOnResume(main, "TEENAGER_MODE_USE_TIME", fortyMinutes - 1, "teenagerModeTips"));
+        assertTrue(showsOnResume(main, "TEENAGER_MODE_USE_TIME", fortyMinutes, "teenagerModeTips"));
+
+        for (String tag : new String[] {"antiAddictionTips", "teenagerModeTips"}) {
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the screens started before the exit
+            }
+            DialogFragment tips = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag);
+            tap(tips.getView().findViewById(R.id.tv_confirm));
+            Intent exit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(RaiseChickenMainActivity.class.getName(), exit.getComponent().getClassName());
+            assertTrue(exit.getBooleanExtra("TAG_EXIT", false));
+        }
+    }
+}
