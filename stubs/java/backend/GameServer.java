@@ -303,7 +303,7 @@ public final class GameServer implements HttpHandler {
             earn(reward);
             multipleKey = "multiple-" + homeDays + "-" + now;
             multipleCoin = reward;
-            return ok(map("coin", reward, "mutiple", map("mutiple", 2, "key", multipleKey)));
+            return ok(map("coin", reward, "mutiple", map("mutiple", 1, "key", multipleKey)));
         } else if (path.endsWith("Charge/MultipleDo")) {
             if (multipleKey == null || !multipleKey.equals(p.get("code"))) {
                 return fail("翻倍奖励已失效");
@@ -419,9 +419,12 @@ public final class GameServer implements HttpHandler {
         for (int c : CHECKIN_COIN) {
             coins.add(c);
         }
-        return map("checkinIsOpen", true, "ischeckin", homeCheckedToday,
+        // ischeckin and isDisplayRPBtn tell the app to show the normal and the red-packet button:
+        // both while today's check-in is open; checkinRemain is what is left of it today.
+        return map("checkinIsOpen", true, "ischeckin", !homeCheckedToday,
+                "isDisplayRPBtn", !homeCheckedToday && redPackets > 0,
                 "checkinKeepDays", Math.min(homeCheckedToday ? homeDays : homeDays + 1, CHECKIN_COIN.length),
-                "checkinCoinList", coins, "checkinRemain", redPackets, "checkinTimes", 3, "checkinCountdown", 0,
+                "checkinCoinList", coins, "checkinRemain", homeCheckedToday ? 0 : redPackets, "checkinTimes", 3, "checkinCountdown", 0,
                 "isautocheckin", false, "isAutoEjectWindow", !homeCheckedToday, "checkinFromGeneral", 0,
                 "checkinCloseAble", 1, "isDoubleCheckin", true, "firstStatus", newcomer ? 1 : 0,
                 "firstReward", FIRST_REWARD, "firstTitle", "新人红包", "firstCountdown", 8, "npCountdown", 8,

@@ -1,5 +1,6 @@
 package npsetting;
 
+import app.user.UserCenterViewModel;
 import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
 
 /**
@@ -7,7 +8,8 @@ import ralrorex.wdfthapqy3.mjwniqcqk4.model.HomeConfig;
  */
 public class NpSettingBean {
     /**
-     * The last settings fetched, kept for the screens that read them later.
+     * The last settings fetched, kept for the screens that read them later; the check-in screens
+     * read them from the user center's check-in data, which they are handed to.
      */
     private static HomeConfig sharedConfig;
 
@@ -28,5 +30,6 @@ public class NpSettingBean {
 
     public static void setSharedConfig(HomeConfig config) {
         sharedConfig = config;
+        UserCenterViewModel.getInstance().setCheckinInfo(config);
     }
 }

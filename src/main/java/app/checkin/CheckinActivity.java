@@ -800,8 +800,8 @@ public class CheckinActivity extends AppCompatActivity {
         int days = checkinInfo.getCheckinKeepDays();
         String data;
         switch (days) {
-            case 4:
-                // 第四天
+            case 3:
+                // 第三天
                 data = "最高5元";
                 break;
             case 7:
@@ -809,9 +809,9 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
             default:
                 int coin = 0;
-                // 通过checkinCoinList展示
-                if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() > days) {
-                    coin = checkinInfo.getCheckinCoinList().get(days);
+                // 通过checkinCoinList展示 (days is the 1-based current day)
+                if (checkinInfo.getCheckinCoinList() != null && days > 0 && checkinInfo.getCheckinCoinList().size() >= days) {
+                    coin = checkinInfo.getCheckinCoinList().get(days - 1);
                 }
                 data = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                 break;

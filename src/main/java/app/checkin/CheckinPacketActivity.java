@@ -76,9 +76,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // end of the enlarged part that follows the two-character prefix
         int end;
         int checkinKeepDays = homeConfig.getCheckinKeepDays();
-        // Day 4 and day 7 show fixed cash caps. The enlarged span covers the digits after the
+        // Day 3 and day 7 show fixed cash caps. The enlarged span covers the digits after the
         // prefix, e.g. 最高15元 gives span 2 to 4 over "15".
-        if (checkinKeepDays == 4) {
+        if (checkinKeepDays == 3) {
             trackStep(0.1679776833051586, -2084981844, false);
             String text = "最高5元";
             stringBuilder.append(text);
@@ -88,11 +88,11 @@ public class CheckinPacketActivity extends AppCompatActivity {
             end = 4;
         } else {
             trackStep(0.20550314228944233, -1537721458, true);
-            // Only a list of exactly seven entries is used, read at the kept-day count. Otherwise
-            // the 1-yuan text is shown.
+            // Only a list of exactly seven entries is used, read at the current day (the kept-day
+            // count, 1-based). Otherwise the 1-yuan text is shown.
             if (homeConfig.getCheckinCoinList() != null && homeConfig.getCheckinCoinList().size() == 7) {
                 try {
-                    String coin = homeConfig.getCheckinCoinList().get(checkinKeepDays).toString();
+                    String coin = homeConfig.getCheckinCoinList().get(checkinKeepDays - 1).toString();
                     stringBuilder.append("最高" + coin + "金币");
                     trackEvent("rxlgfuq", 0.9062232F, -2277888188838001620L, 1101142525);
                     // The span covers the coin digits: coin 300 gives 最高300金币 with end 5.

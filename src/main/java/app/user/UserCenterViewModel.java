@@ -199,6 +199,10 @@ public class UserCenterViewModel {
         return checkinManager.checkinLive;
     }
 
+    public void setCheckinInfo(HomeConfig info) {
+        checkinManager.checkinLive.setValue(info);
+    }
+
     public void refreshCheckinFeed(Activity activity) {
         checkinManager.showCheckinIfNeeded(activity);
         recordEvent("egba", 1680414381919488827L, 0.9451715F);
