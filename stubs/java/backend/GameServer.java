@@ -16,9 +16,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import app.common.ApiUrls;
@@ -33,7 +35,7 @@ import app.common.ApiUrls;
  */
 public final class GameServer implements HttpHandler {
 
-    /** When set, a withdrawal sent without a captcha id is answered HTTP 423 (captcha needed). */
+    /** When set, a withdrawal sent without a token of the captcha page is answered HTTP 423 (captcha needed). */
     public static volatile boolean captcha;
 
     private static String baseUrl;
@@ -105,6 +107,7 @@ public final class GameServer implements HttpHandler {
     private String nickname = "养鸡玩家";
     private String shareCode = "";
     private final Map<String, String> memberFlags = new HashMap<>();
+    private final Set<String> captchaTokens = new HashSet<>();
 
     /**
      * Starts the server once and sets the setting ApiUrls.SERVER to its base URL, which it
@@ -153,7 +156,8 @@ public final class GameServer implements HttpHandler {
             body = gson.toJson(map("status", e.code, "msg", e.getMessage()));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type",
+                body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -323,6 +327,12 @@ public final class GameServer implements HttpHandler {
             today += saved;
             potOpenAt = now + 600_000;
             return ok(map("result", true, "ext", map("coin", saved)));
+        } else if (path.endsWith("captcha/page")) {
+            // The captcha page (the ad config's captchaUrl): each load issues a token, which the page
+            // hands to the app's captcha bridge (notifyCaptchaResult) and a withdrawal then carries.
+            String token = "captcha-" + captchaTokens.size() + "-" + now;
+            captchaTokens.add(token);
+            return "<!DOCTYPE html><html><body data-token=\"" + token + "\"><p>请完成验证</p></body></html>";
         } else if (path.endsWith("Home/GetAppJsonConfig")) {
             return ok(map("ad_config", adConfig(), "feedChikenConfig", map("weightGainProportion", "3,2.5,2,1.5,1"),
                     "loginWay", "wechat", "userLabelAnchor", "npVideo"));
@@ -434,7 +444,7 @@ public final class GameServer implements HttpHandler {
     /**
      * The ad configuration (the model of the app's AdConfigResponse): ads on; each position the app
      * names takes the unit "unit-" + code from its csj field; a position not listed falls back to
-     * the priority of its ad type and the platform's units.
+     * the priority of its ad type and the platform's units; the captcha page's address.
      */
     private Map<String, Object> adConfig() {
         List<Object> positions = new ArrayList<>();
@@ -449,12 +459,14 @@ public final class GameServer implements HttpHandler {
         for (String type : "splash reward fullscreen interaction interactionfull feed banner".split(" ")) {
             platform.put(type, "unit-" + type);
         }
-        return map("adTurn", 1, "position", positions, "priority", priority, "platform", List.of(platform));
+        return map("adTurn", 1, "position", positions, "priority", priority, "platform", List.of(platform),
+                "captchaUrl", baseUrl + "captcha/page");
     }
 
     /**
-     * The SDK's remote config: the ad config, with the app config (bottom navigation lists) as its
-     * template; signed-in players get the main list, others the verify list.
+     * The SDK's remote config: the ad config, with the app config (bottom navigation lists, the
+     * WeChat app id, made up) as its template; signed-in players get the main list, others the
+     * verify list.
      */
     private Map<String, Object> remoteConfig() {
         Map<String, Object> config = adConfig();
@@ -466,13 +478,14 @@ public final class GameServer implements HttpHandler {
                         map("name", "QFQ_MINE", "title", "我的"))),
                 "verifyBottomNavigationList", map("defaultIndex", 0, "list", Arrays.asList(
                         map("name", "VERIFY_LOCAL_HTML", "title", "养殖知识"),
-                        map("name", "PRODUCTION_RECORDS", "title", "记录")))));
+                        map("name", "PRODUCTION_RECORDS", "title", "记录"))),
+                "weChatAppID", "wx0000000000standin"));
         return config;
     }
 
     private void checkCaptcha(Map<String, String> p) {
         String id = p.get("qfq-captchaid");
-        if (captcha && (id == null || id.isEmpty())) {
+        if (captcha && (id == null || !captchaTokens.remove(id))) {
             throw new HttpError(423, "请先完成验证");
         }
     }

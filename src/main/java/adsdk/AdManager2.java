@@ -2,6 +2,8 @@ package adsdk;
 
 import android.app.Application;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,11 +47,12 @@ public final class AdManager2 {
                 config.getAppId(), config.getChannel(), config.getSdkVersion(), config.isDebug());
         AdSdkInitializer.init(application, config.getAppName(), config.getAppId(), config.isDebug());
         // The remote config (ad positions, and in its template the app config with the bottom
-        // navigation) is kept in AdSdkManager before the SDK reports ready; the mediation SDK then
-        // takes the preset config it names.
+        // navigation) is kept in AdSdkManager, with the Pangle SDK's ad manager, before the SDK
+        // reports ready; the mediation SDK then takes the preset config it names.
         ApiClient.getInstance().requestConfig(response -> {
             JSONObject model = response.optJSONObject("model");
-            AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), null, config.getMediaInfo(), config.getSplash());
+            AdSdkManager.getInstance().setAdConfig(model == null ? null : model.toString(), TTAdSdk.getAdManager(),
+                    config.getMediaInfo(), config.getSplash());
             AdSdkInitializer.initWithRemoteConfig(application);
             listener.onInitSuccess();
         }, error -> listener.onInitFailed(String.valueOf(error.getMessage())));

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
@@ -83,7 +84,7 @@ public class BackendTest {
     }
 
     @Test
-    public void failuresReachOnFailureWithTheirCode() {
+    public void failuresReachOnFailureWithTheirCode() throws IOException {
         call(MelneVan.getInstance()::feedChick);
         Answer<Object> noFeed = call(MelneVan.getInstance()::feedChick);
         assertEquals(Integer.valueOf(-1), noFeed.code);
@@ -93,7 +94,11 @@ public class BackendTest {
         try {
             Answer<Object> captcha = call(callback -> MelneVan.getInstance().addPerWithDraw(1, 1, 1, null, callback));
             assertEquals(Integer.valueOf(423), captcha.code);
-            assertNull(call(callback -> MelneVan.getInstance().addPerWithDraw(1, 1, 1, "token", callback)).code);
+            assertEquals(Integer.valueOf(423), call(callback -> MelneVan.getInstance().addPerWithDraw(1, 1, 1, "token", callback)).code);
+            // A token the captcha page issued passes.
+            String page = new String(new URL(GameServer.start() + "captcha/page").openStream().readAllBytes(), StandardCharsets.UTF_8);
+            String token = page.replaceAll("(?s).*data-token=\"([^\"]*)\".*", "$1");
+            assertNull(call(callback -> MelneVan.getInstance().addPerWithDraw(1, 1, 1, token, callback)).code);
         } finally {
             GameServer.captcha = false;
         }

@@ -1,0 +1,78 @@
+package vch.qfq.raise_chickens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.init.core.splash.PrivacyChecker;
+import backend.GameServer;
+
+/**
+ * The app run from its launcher to the main screen, for tests of the jobs that start there; the
+ * screens it opens end with end(), so nothing of them reacts to a later test.
+ */
+public final class AppChain {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts the backend stand-in with a new player; returns its base URL. */
+    public static String newPlayer() {
+        String server = GameServer.start();
+        GameServer.newPlayer();
+        ShadowChoreographer.setPaused(true);
+        return server;
+    }
+
+    /** Runs app time until the activity starts another one. */
+    public static IntentForResult next(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null) {
+                return next;
+            }
+            idle(100);
+        }
+        throw new AssertionError("nothing started from " + activity);
+    }
+
+    /** Runs app time in steps of 100 ms; real time passes too, so the backend's answers land. */
+    public static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Launches the activity an intent names. */
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.add(Robolectric.buildActivity(type, intent).setup());
+        return (Activity) screens.get(screens.size() - 1).get();
+    }
+
+    /** The launcher, the privacy terms agreed, up to the main screen. */
+    public Activity main() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyChecker.setPrivacyConfirmed(app, true);
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return open(next(splash).intent);
+    }
+
+    public void end() {
+        for (ActivityController<?> controller : screens) {
+            controller.pause().stop().destroy();
+        }
+    }
+}
