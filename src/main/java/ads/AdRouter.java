@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import app.ads.SensorsTracker;
 import app.sdk.ads.network.bean.AdConfigResponse;
 import ads.init.AdSdkManager;
+import app.services.ServiceLocator;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -49,9 +50,18 @@ public final class AdRouter {
         QfqPreferencesUtil.putString(activity, key, value);
     }
 
-    /** Opens a web page: the URL is handed to the browser. */
+    /**
+     * Opens a web page: mode 0 in the app's web page class (the share service's) with the URL and
+     * page config as its extras; any other mode, or no page class, hands the URL to the browser.
+     */
     public static void openByCode(int mode, String url, String pageConfig, Activity activity) {
         if (activity != null && !TextUtils.isEmpty(url)) {
+            Class<?> page = ServiceLocator.getShareService().getShareClass();
+            if (mode == 0 && page != null) {
+                activity.startActivity(new Intent(activity, page).putExtra("ext_webView_from_url", url)
+                        .putExtra("ext_webView_pageconfig", pageConfig));
+                return;
+            }
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }

@@ -266,7 +266,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         public void onPageLoaded() {
             CaptchaDialogActivity activity = activityRef.get();
             if (activity != null) {
-                activity.hideRefreshView();
+                activity.handler.post(activity::hideRefreshView);
             }
         }
     }

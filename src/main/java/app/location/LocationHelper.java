@@ -13,6 +13,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -212,7 +213,8 @@ public class LocationHelper {
         // tries the last known location once more. Usually the address arrives later through the
         // listener and addressLiveData.
         if (location == null) {
-            ToastUtil.showShortToast(context, "位置信息获取中");
+            // Page bridges call this on their own thread; the toast is shown on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShortToast(context, "位置信息获取中"));
 
             // The listener is created once and reused, so repeated calls register the same object.
             // It keeps the context and locationManager from the first call that created it.
@@ -259,7 +261,7 @@ public class LocationHelper {
                 };
             }
 
-            locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener);
+            locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener, Looper.getMainLooper());
             location = locationManager.getLastKnownLocation(locationProvider);
         }
 

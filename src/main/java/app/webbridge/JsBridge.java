@@ -181,7 +181,8 @@ public class JsBridge extends webview.bridge.JsBridge {
             AdConfig2 cached = new AdConfig2();
             cached.enabled = true;
             cached.type = type;
-            cache.onShowAd(cached);
+            // The ad view is touched by the callback, so this runs on the UI thread too.
+            ThreadUtils.runOnUiThread(() -> cache.onShowAd(cached));
         }
     }
 
@@ -256,11 +257,23 @@ public class JsBridge extends webview.bridge.JsBridge {
     public void withdrawSuccess(int state) {
         // Only state 1 signals success; other states change nothing.
         if (state == 1) {
-            FodderManager.getInstance().withdrawSuccess.setValue(true);
+            FodderManager.getInstance().withdrawSuccess.postValue(true);
         }
         trackFlag(false, 0.8619445504102549, 1847027769104359318L);
     }
 
+
+    /**
+     * The video's response also reaches the page as its close callback (QFQ.onVideoAdClose), with
+     * the message as payload and success as the reward flag.
+     */
+    @Override
+    public void onVideoAdResponse(boolean success, String message) {
+        super.onVideoAdResponse(success, message);
+        if (cache != null) {
+            cache.onVideoClose(message, success);
+        }
+    }
 
     @JavascriptInterface
     public boolean getRaiseChickenFlag(){
@@ -268,6 +281,7 @@ public class JsBridge extends webview.bridge.JsBridge {
     }
 
     @Override
+    @JavascriptInterface
     public void openActivity(String className, String params) {
         if (isActivityUnavailable()) return;
         // An empty class name is ignored. "moneybox" is handled here; every other name goes to the

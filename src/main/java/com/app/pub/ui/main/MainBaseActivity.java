@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.fragment.app.Fragment;
 
 import com.app.pub.R;
 import app.client.module.ui.web.activity.AdWebFragment;
@@ -325,12 +326,19 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
 
     public boolean handleBackPress() {
         QfqPagerView pager = tabPager;
-        // Back is consumed only when the current tab shows an AdWebFragment whose WebView can go
-        // back, or whose fragment reports an exit request.
+        // Back is consumed only when the current tab shows an AdWebFragment (itself or as its
+        // child) whose WebView can go back, or whose page asked for the back key: the page then
+        // gets onBack().
         IQfqModule item = pager != null ? pager.getModule(pager.getCurPageIndex()) : null;
         if (item != null && item.getFragment() != null) {
-            if (item.getFragment() instanceof AdWebFragment) {
-                AdWebFragment fragment = (AdWebFragment) item.getFragment();
+            Fragment tab = item.getFragment();
+            if (!(tab instanceof AdWebFragment) && tab.isAdded()) {
+                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                    if (child instanceof AdWebFragment) tab = child;
+                }
+            }
+            if (tab instanceof AdWebFragment) {
+                AdWebFragment fragment = (AdWebFragment) tab;
                 WebView webView = fragment.getWebViewInstance();
 
                 if (webView != null && webView.canGoBack()) {
@@ -338,6 +346,7 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
                     return true;
                 }
                 if (fragment.isExitRequested()) {
+                    fragment.evaluateJs("javascript:onBack()");
                     return true;
                 }
             }

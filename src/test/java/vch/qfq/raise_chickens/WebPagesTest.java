@@ -1,0 +1,162 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import ad.dialog.CaptchaDialogActivity;
+import ads.init.AdSdkManager;
+import app.chicken.FodderManager;
+import app.common2.WebPageLauncher;
+import app.init.core.splash.PrivacyChecker;
+import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
+import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+
+/**
+ * The game's web pages: the launcher's pages open in the app's web page screen or the browser by
+ * their mode, and the pages' bridge calls work from WebView's own thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Calls a bridge method as WebView does: only one marked @JavascriptInterface, on a thread of
+     * its own; what it throws fails the test.
+     */
+    private static void fromPage(Object bridge, String name, Object... args) throws Exception {
+        Method method = null;
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                method = m;
+            }
+        }
+        assertTrue(name, method.isAnnotationPresent(JavascriptInterface.class));
+        Method call = method;
+        Throwable[] thrown = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                call.invoke(bridge, args);
+            } catch (InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (Exception e) {
+                thrown[0] = e;
+            }
+        });
+        thread.start();
+        thread.join();
+        if (thrown[0] != null) {
+            throw new AssertionError(thrown[0]);
+        }
+        idle(1000);
+    }
+
+    @Test
+    public void launcherPagesOpenInTheAppsWebPageWithTheirConfigAndExternalOnesInTheBrowser() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageLauncher.openFeedback(activity);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+        assertTrue(page.getStringExtra("ext_webView_pageconfig").contains("\"title\":\"联系客服\""));
+        WebPageLauncher.openAboutPage(activity);
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("page/help/about"));
+    }
+
+    @Test
+    public void redPacketTabPageBridgeWorksFromThePagesThread() throws Exception {
+        GameServer.start();
+        ShadowChoreographer.setPaused(true);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PrivacyChecker.setPrivacyConfirmed(app, true);
+        Activity splash = Robolectric.buildActivity(CustomSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
+        idle(2000);
+        for (int i = 0; i < main.bottomTabBar.getChildCount(); i++) {
+            if (((android.widget.TextView) main.bottomTabBar.getChildAt(i)).getText().toString().equals("红包群")) {
+                main.tabPager.setCurPage(i);
+            }
+        }
+        idle(1000);
+        Fragment tab = main.getCurrentModule().getFragment();
+        MyWebViewFragment page = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
+        android.webkit.WebView webView = (android.webkit.WebView) page.getWebViewInstance().getChildAt(0);
+        Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
+
+        fromPage(bridge, "withdrawSuccess", 1);
+        assertTrue(FodderManager.getInstance().withdrawSuccess.getValue());
+        fromPage(bridge, "showAdverView2", "0|0|1", "np_feed", "feed");
+        fromPage(bridge, "closeAdvertView2", "feed");
+        fromPage(bridge, "openActivity", "moneybox", null);
+        assertEquals(MoneyBoxActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The hidden channel names leave the video unloaded: the page hears of it as a closed video.
+        fromPage(bridge, "openMixVideoAd", "np_reward", "np_fullscreen");
+        idle(3000);
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(webView).getLastLoadedUrl());
+
+        fromPage(bridge, "registerOnBackPressedListen");
+        main.onBackPressed();
+        idle(200);
+        assertFalse(main.isFinishing());
+        assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void captchaPageLoadedLateTakesTheRefreshAwayAndItsResultCloses() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkManager.getInstance().init(activity, null, "app", "channel", "sdk", false);
+        AdSdkManager.getInstance().setAdConfig("{\"captchaUrl\":\"http://127.0.0.1/captcha\"}", null, null, null);
+        boolean[] passed = new boolean[1];
+        CaptchaDialogActivity.start(activity, (success, message) -> passed[0] = success);
+        CaptchaDialogActivity captcha = Robolectric.buildActivity(CaptchaDialogActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        CaptchaDialogActivity.CaptchaJsBridge bridge = new CaptchaDialogActivity.CaptchaJsBridge(captcha);
+        View refresh = captcha.findViewById(sdk.ad.core.AppResources.id.refresh_container);
+        idle(5500);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        // A page that loads after the timeout takes the refresh button away again.
+        fromPage(bridge, "onPageLoaded");
+        assertEquals(View.GONE, refresh.getVisibility());
+        fromPage(bridge, "notifyCaptchaResult", true, "id");
+        assertTrue(passed[0]);
+        assertTrue(captcha.isFinishing());
+    }
+}
