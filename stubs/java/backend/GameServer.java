@@ -36,6 +36,12 @@ public final class GameServer implements HttpHandler {
     /** When set, a withdrawal sent without a captcha id is answered HTTP 423 (captcha needed). */
     public static volatile boolean captcha;
 
+    /**
+     * The app version the server has released: an update check from an older version is answered
+     * with it and its APK, which the server serves under download/.
+     */
+    public static volatile String release = "1.0.0";
+
     private static String baseUrl;
 
     private static final int AWARD_WEIGHT = 300;
@@ -142,6 +148,10 @@ public final class GameServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+            download(exchange);
+            return;
+        }
         int code = 200;
         String body;
         try {
@@ -329,6 +339,10 @@ public final class GameServer implements HttpHandler {
         } else if (path.endsWith("Home/GetAbTest")) {
             // Every experiment answers its default group.
             return ok(map("id", number(p.get("id")), "parameters", "default"));
+        } else if (path.endsWith("Home/GetUpdateInfo")) {
+            String version = release;
+            return ok(newer(version, p.get("version")) ? map("version", version, "apk", baseUrl + apkPath(version),
+                    "content", "新版本 " + version + "\n你的版本 " + p.get("version") + "，升级后继续养鸡领奖励", "must", 0) : null);
         } else if (path.endsWith("Home/SetMemberFlag")) {
             memberFlags.put(String.valueOf(p.get("type")), p.get("value"));
             return ok(null);
@@ -465,6 +479,41 @@ public final class GameServer implements HttpHandler {
                         map("name", "VERIFY_LOCAL_HTML", "title", "养殖知识"),
                         map("name", "PRODUCTION_RECORDS", "title", "记录")))));
         return config;
+    }
+
+    private static String apkPath(String version) {
+        return "download/raise-chickens-" + version + ".apk";
+    }
+
+    /**
+     * The released version's APK, with its length; a file of another version is not found.
+     */
+    private static void download(HttpExchange exchange) throws IOException {
+        String version = release;
+        byte[] apk = exchange.getRequestURI().getPath().equals("/" + apkPath(version))
+                ? ("APK " + version + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8) : null;
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(apk == null ? 404 : 200, apk == null ? -1 : apk.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (apk != null) {
+                out.write(apk);
+            }
+        }
+    }
+
+    /**
+     * Whether version a is newer than b, compared part by part as numbers.
+     */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = (i < x.length ? number(x[i]) : 0) - (i < y.length ? number(y[i]) : 0);
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return false;
     }
 
     private void checkCaptcha(Map<String, String> p) {

@@ -74,6 +74,7 @@ public class AdSdkManager {
         this.adManager = adManager;
         this.adSlot = adSlot;
         this.channelInfo = channelInfo;
+        notifyReady();
     }
 
     public Context getContext() {
@@ -147,10 +148,21 @@ public class AdSdkManager {
      * 开屏等广告点击
      */
     /**
-     * SDK 网页事件的监听（拦截链接、加载出错、页面就绪）
+     * SDK 网页事件的监听（拦截链接、加载出错、页面就绪）；SDK 已就绪时立即告诉它
      */
     public void setPendingCallback(AdListener2 listener) {
         this.pendingCallback = listener;
+        notifyReady();
+    }
+
+    /**
+     * The SDK is ready once it holds its remote ad config: the listener hears so then, and again
+     * on each later config.
+     */
+    private void notifyReady() {
+        if (pendingCallback != null && configModel != null) {
+            pendingCallback.onReady();
+        }
     }
 
     public void recordClick(String platform, int type) {

@@ -363,7 +363,8 @@ public abstract class UserCenterFragment extends BaseFragment {
         };
         recyclerView.setAdapter(adapter);
         // A non-empty cached list is used directly, and the view model is then never observed.
-        // Otherwise the list follows live data, tied to the view's lifecycle.
+        // Otherwise the list follows live data, tied to the view's lifecycle, which the view model
+        // fills with the menu for this context.
         ArrayList<MenuItem> list = getCachedItems();
         if (list != null && !list.isEmpty()) {
             dataList = list;
@@ -371,6 +372,7 @@ public abstract class UserCenterFragment extends BaseFragment {
 
         } else {
             viewModel.getItemsLive().observe(getViewLifecycleOwner(), items -> updateDataList(items));
+            viewModel.buildMenuItems(getActivity());
         }
     }
 

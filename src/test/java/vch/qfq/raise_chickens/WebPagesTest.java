@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
@@ -15,22 +14,16 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import ad.dialog.CaptchaDialogActivity;
 import ads.init.AdSdkManager;
 import app.chicken.FodderManager;
 import app.common2.WebPageLauncher;
-import app.init.core.splash.PrivacyChecker;
-import backend.GameServer;
-import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
@@ -42,13 +35,6 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
-
-    private static void idle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
 
     /**
      * Calls a bridge method as WebView does: only one marked @JavascriptInterface, on a thread of
@@ -78,7 +64,7 @@ public class WebPagesTest {
         if (thrown[0] != null) {
             throw new AssertionError(thrown[0]);
         }
-        idle(1000);
+        MainScreen.idle(1000);
     }
 
     @Test
@@ -97,25 +83,8 @@ public class WebPagesTest {
 
     @Test
     public void redPacketTabPageBridgeWorksFromThePagesThread() throws Exception {
-        GameServer.start();
-        ShadowChoreographer.setPaused(true);
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        PrivacyChecker.setPrivacyConfirmed(app, true);
-        Activity splash = Robolectric.buildActivity(CustomSplashActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
-        idle(2000);
-        for (int i = 0; i < main.bottomTabBar.getChildCount(); i++) {
-            if (((android.widget.TextView) main.bottomTabBar.getChildAt(i)).getText().toString().equals("红包群")) {
-                main.tabPager.setCurPage(i);
-            }
-        }
-        idle(1000);
+        RaiseChickenMainActivity main = MainScreen.start();
+        MainScreen.openTab(main, "红包群");
         Fragment tab = main.getCurrentModule().getFragment();
         MyWebViewFragment page = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
         android.webkit.WebView webView = (android.webkit.WebView) page.getWebViewInstance().getChildAt(0);
@@ -129,12 +98,12 @@ public class WebPagesTest {
         assertEquals(MoneyBoxActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // The hidden channel names leave the video unloaded: the page hears of it as a closed video.
         fromPage(bridge, "openMixVideoAd", "np_reward", "np_fullscreen");
-        idle(3000);
+        MainScreen.idle(3000);
         assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(webView).getLastLoadedUrl());
 
         fromPage(bridge, "registerOnBackPressedListen");
         main.onBackPressed();
-        idle(200);
+        MainScreen.idle(200);
         assertFalse(main.isFinishing());
         assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
     }
@@ -150,7 +119,7 @@ public class WebPagesTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         CaptchaDialogActivity.CaptchaJsBridge bridge = new CaptchaDialogActivity.CaptchaJsBridge(captcha);
         View refresh = captcha.findViewById(sdk.ad.core.AppResources.id.refresh_container);
-        idle(5500);
+        MainScreen.idle(5500);
         assertEquals(View.VISIBLE, refresh.getVisibility());
         // A page that loads after the timeout takes the refresh button away again.
         fromPage(bridge, "onPageLoaded");
