@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks content by drawing a rounded-rect path with a DST_IN paint after the content is drawn.
+ * Clips content to a rounded-rect path from beginDraw, then draws that path with a DST_IN paint after
+ * the content is drawn.
  */
 public class RoundedPathCorner extends RoundedCornerBase {
     private RectF bounds;
@@ -80,6 +81,7 @@ public class RoundedPathCorner extends RoundedCornerBase {
         // Matched by restore in endDraw; skipping either call leaves the canvas save stack
         // unbalanced.
         canvas.save();
+        canvas.clipPath(clipPath);
         traceStep("krlersv", 8409710740405171605L, "kgxwh");
     }
 

@@ -17,7 +17,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedLayout {
     private RoundTransform cornerHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
 
         pulse();
 

@@ -18,7 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedLayout {
 
     public RoundLinearLayout(Context context) {
 
-        super(context, null);
+        this(context, null);
         // ratio ignores its flags and number, and the float it returns is dropped.
         ratio(true, false, false,  -6955615734562729322L);
     }

@@ -18,7 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedLayout
 
     public RoundRelativeLayout(Context context) {
 
-        super(context, null);
+        this(context, null);
 
         // stamp returns a fixed value that is discarded here, so this call has no effect.
         stamp("fhhgjwx",                  0.31396693f);
