@@ -7,6 +7,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import app.init.core.splash.PrivacyChecker;
 import backend.GameServer;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
 
 /**
  * The app run from its launcher to the main screen, for tests of the jobs that start there; the
@@ -42,6 +48,7 @@ public final class AppChain {
             if (next != null) {
                 return next;
             }
+            answerTeenagerNotice(activity);
             idle(100);
         }
         throw new AssertionError("nothing started from " + activity);
@@ -55,17 +62,34 @@ public final class AppChain {
         }
     }
 
-    /** Launches the activity an intent names. */
-    public Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.add(Robolectric.buildActivity(type, intent).setup());
-        return (Activity) screens.get(screens.size() - 1).get();
+    /** The splash's teenager-mode notice, passed with 我知道了 as a player who keeps the mode off. */
+    private static void answerTeenagerNotice(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof TeenagersModeEntryDialogFragment && fragment.getView() != null) {
+                    fragment.getView().findViewById(R.id.tv_know).performClick();
+                }
+            }
+        }
     }
 
-    /** The launcher, the privacy terms agreed, up to the main screen. */
+    /** Launches the activity an intent names. */
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).get();
+    }
+
+    /** Launches an activity of the given type, ended with the others by end(). */
+    public <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
+    /** The launcher up to the main screen, as an adult player who agreed the privacy terms and gave the ID number. */
     public Activity main() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyChecker.setPrivacyConfirmed(app, true);
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003074514");
         Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return open(next(splash).intent);
     }

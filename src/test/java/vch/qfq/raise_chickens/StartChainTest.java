@@ -124,10 +124,13 @@ public class StartChainTest {
         Intent next = awaitStarted(splash, 50);
         assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppChain chain = new AppChain();
+        RaiseChickenMainActivity main = (RaiseChickenMainActivity) chain.open(next);
+        // With teenager mode on the tabs wait for the backend's A/B test answer.
+        AppChain.idle(2000);
         assertTrue(main.bottomTabBar.getTabSize() > 1);
         assertEquals(View.VISIBLE, main.bottomTabBar.getVisibility());
+        chain.end();
     }
 
     @Test

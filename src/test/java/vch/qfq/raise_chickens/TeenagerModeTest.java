@@ -9,6 +9,7 @@ import static vch.qfq.raise_chickens.StartChainTest.tap;
 import static vch.qfq.raise_chickens.StartChainTest.toast;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,9 +22,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.common.ApiUrls;
-import backend.GameServer;
+import app.init.core.splash.PrivacyChecker;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 
@@ -47,40 +48,36 @@ public class TeenagerModeTest {
     private static final String ADULT = "110101199003074514";
     private static final String MINOR = "110101201503074514";
 
+    private final AppChain chain = new AppChain();
+
+    @After
+    public void endScreens() {
+        chain.end();
+    }
+
     private static MMKV mmkv() {
         return MMKV.defaultMMKV();
     }
 
     /** A player whose ID number is stored: the splash leads to the main screen, or to the teenager notice without a code. */
-    private static Activity launchSplash(String idCard) {
-        GameServer.start();
+    private Activity launchSplash(String idCard) throws ClassNotFoundException {
+        AppChain.newPlayer();
         ApiUrls.debugMode = false;
         mmkv().encode("ID_CARD_NUMBER", idCard);
-        return StartChainTest.launchSplash();
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyChecker.setPrivacyConfirmed(app, true);
+        return chain.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** The main screen, given three seconds of app time in steps so that the backend's answers land. */
-    private static ActivityController<RaiseChickenMainActivity> startMain(Intent intent) throws InterruptedException {
-        ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class, intent).setup();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+    /** The main screen, given three seconds of app time so that the backend's answers land. */
+    private ActivityController<RaiseChickenMainActivity> startMain(Intent intent) throws InterruptedException {
+        ActivityController<RaiseChickenMainActivity> main = chain.start(RaiseChickenMainActivity.class, intent);
+        AppChain.idle(3000);
         return main;
     }
 
-    private static Activity launchNext(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(activityClass(next), next).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    private Activity launchNext(Activity from) throws ClassNotFoundException {
+        return chain.open(shadowOf(from).getNextStartedActivity());
     }
 
     private static void enterCode(Activity activity, String code) {
@@ -119,13 +116,9 @@ public class TeenagerModeTest {
         assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
         startMain(next);
 
-        Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        View row = null;
-        for (int i = 0; i < 30 && row == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            row = findText(settings.getWindow().getDecorView(), "青少年模式");
-        }
+        Activity settings = chain.start(UserSettingActivity.class, null).get();
+        AppChain.idle(500);
+        View row = findText(settings.getWindow().getDecorView(), "青少年模式");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
