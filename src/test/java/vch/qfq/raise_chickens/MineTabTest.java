@@ -63,7 +63,8 @@ public class MineTabTest {
         return activity;
     }
 
-    private static View row(View root, String text) {
+    /** The clickable row holding the text. */
+    static View row(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             while (!root.isClickable()) {
                 root = (View) root.getParent();

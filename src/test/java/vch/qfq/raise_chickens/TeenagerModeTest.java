@@ -1,7 +1,6 @@
 package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -85,19 +82,6 @@ public class TeenagerModeTest {
         tap(activity.findViewById(R.id.tv_next));
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void codeSetTwiceTurnsTheModeOnAndTheSettingsRowTurnsItOff() throws Exception {
         Activity splash = launchSplash(ADULT);
@@ -118,13 +102,9 @@ public class TeenagerModeTest {
 
         Activity settings = chain.start(UserSettingActivity.class, null).get();
         AppChain.idle(500);
-        View row = findText(settings.getWindow().getDecorView(), "青少年模式");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        MineTabTest.row(settings.getWindow().getDecorView(), "青少年模式").performClick();
         Activity status = launchNext(settings);
-        assertNotNull(findText(status.getWindow().getDecorView(), "已开启"));
+        assertEquals("已开启", ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
         enterCode(status, "9999");
         assertEquals("密码错误", toast());
         assertEquals("1234", mmkv().decodeString("TEENAGERS_PASSWORD"));
