@@ -87,11 +87,15 @@ public final class AppChain {
 
     /** The launcher up to the main screen, as an adult player who agreed the privacy terms and gave the ID number. */
     public Activity main() throws Exception {
+        return open(next(splash("110101199003074514")).intent);
+    }
+
+    /** The launcher, for a player who agreed the privacy terms and whose ID number is stored. */
+    public Activity splash(String idCard) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyChecker.setPrivacyConfirmed(app, true);
-        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003074514");
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return open(next(splash).intent);
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", idCard);
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     public void end() {

@@ -8,7 +8,6 @@ import static vch.qfq.raise_chickens.StartChainTest.tap;
 import static vch.qfq.raise_chickens.StartChainTest.toast;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.common.ApiUrls;
-import app.init.core.splash.PrivacyChecker;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 
@@ -60,10 +58,7 @@ public class TeenagerModeTest {
     private Activity launchSplash(String idCard) throws ClassNotFoundException {
         AppChain.newPlayer();
         ApiUrls.debugMode = false;
-        mmkv().encode("ID_CARD_NUMBER", idCard);
-        Application app = RuntimeEnvironment.getApplication();
-        PrivacyChecker.setPrivacyConfirmed(app, true);
-        return chain.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return chain.splash(idCard);
     }
 
     /** The main screen, given three seconds of app time so that the backend's answers land. */
