@@ -59,8 +59,8 @@ public class AlipayAuth implements ThirdAuth {
     //支付宝授权
     private static Handler authHandler;
     /**
-     * Both static fields are shared by every instance and are created only once. Once set, they
-     * are reused on later calls.
+     * authHandler is created once and holds no Activity. authRunnable is rebuilt for every signed
+     * auth with the current Activity and cleared when its thread finishes.
      */
     private static Runnable authRunnable;
     //授权参数串（含签名）
@@ -405,19 +405,18 @@ public class AlipayAuth implements ThirdAuth {
                                             // created.
                                             signedParams  = signedParams  +"&sign=" + s;
                                             Log.e(TAG, "startZfbAuth()>> sign:" + signedParams);
-                                            if (authRunnable == null) {
-                                                authRunnable = () -> {
-                                                    AuthTask alipay = new AuthTask(act);
-                                                    // authV2 blocks until the Alipay UI returns, so it
-                                                    // runs on a new thread. The result is handed to
-                                                    // authHandler.
-                                                    Map<String, String> result = alipay.authV2(signedParams, true);
-                                                    Message msg = new Message();
-                                                    msg.what = 0;
-                                                    msg.obj = result;
-                                                    authHandler.sendMessage(msg);
-                                                };
-                                            }
+                                            authRunnable = () -> {
+                                                AuthTask alipay = new AuthTask(act);
+                                                // authV2 blocks until the Alipay UI returns, so it
+                                                // runs on a new thread. The result is handed to
+                                                // authHandler.
+                                                Map<String, String> result = alipay.authV2(signedParams, true);
+                                                Message msg = new Message();
+                                                msg.what = 0;
+                                                msg.obj = result;
+                                                authHandler.sendMessage(msg);
+                                                authRunnable = null;
+                                            };
                                             new Thread(authRunnable).start();
                                         } else {
                                             Log.e(TAG, " 支付宝授权失败：支付宝签名为空");
@@ -485,7 +484,7 @@ public class AlipayAuth implements ThirdAuth {
                             //授权成功
                             if (result_code.equals("200")) {
                                 //回传 auth_code给后台
-                                bindAlipay2(act, auth_code);
+                                bindAlipay2(null, auth_code);
                             }else {
                                 invokeCallback(false, "系统异常");
                             }
