@@ -157,8 +157,8 @@ public class NativeAdView extends TTNativeAdView {
     }
 
     public void loadAd(int width, int height) {
-        // adReady is false from here until onAdShow succeeds or handleError runs. A second call in
-        // that window reports error code 0 and requests nothing.
+        // adReady is false from here until onAdShow succeeds, handleError runs or the activity
+        // check below returns. A second call in that window reports error code 0 and requests nothing.
         if (!adReady) {
             if (listener != null) {
                 listener.onError(0, "加载没完成");
@@ -186,6 +186,7 @@ public class NativeAdView extends TTNativeAdView {
             activity = (Activity) getContext();
         }
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            adReady = true;
             return;
         }
 
@@ -231,6 +232,7 @@ public class NativeAdView extends TTNativeAdView {
                             handleError(404, "模板广告或不支持的广告类型");
                             if (nativeAd != null) {
                                 nativeAd.destroy();
+                                nativeAd = null;
                             }
                             return;
                         }
@@ -317,6 +319,7 @@ public class NativeAdView extends TTNativeAdView {
         // The held ad is released when the view leaves the window.
         if (nativeAd != null) {
             nativeAd.destroy();
+            nativeAd = null;
         }
         super.onDetachedFromWindow();
     }
