@@ -69,6 +69,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             cursor = db.rawQuery("PRAGMA journal_mode=DELETE", null);
+            cursor.moveToFirst();
         } catch (Throwable throwable) {
 
         }
