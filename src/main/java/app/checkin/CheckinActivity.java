@@ -178,6 +178,10 @@ public class CheckinActivity extends AppCompatActivity {
             // 直接打开签到页，必须请求最新的签到数据
             UserCenterViewModel.getInstance().openCheckinFeed(null, 0);
         }
+        if (UserCenterViewModel.getInstance().getCheckinLive().getValue() == null) {
+            // 没有缓存数据，首次回调即为最新数据
+            isLatestData = true;
+        }
 
         UserCenterViewModel.getInstance().getCheckinLive().observe(this, this::onCheckinInfoChanged);
     }
@@ -208,12 +212,12 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs 5 s after each refresh when the server enables auto check-in. It checks only the
-     * countdown, not the remaining count.
+     * Runs 5 s after each refresh when the server enables auto check-in. It checks both the
+     * countdown and the remaining count.
      */
     private void doAutoCheckin() {
         // 是否可签到
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (this.isCheckinAvailable()) {
             // 可签到-点击红包
             sendWindowsStat(0, "红包签到点击");
             this.throttleRedPacket();
@@ -223,8 +227,8 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void onCheckinInfoChanged(HomeConfig checkinInfo) {
-        // When the screen was not opened through start(), onCreate requested fresh data. The first
-        // value delivered here is then skipped on the assumption that it is the older cached one;
+        // When the screen was not opened through start(), onCreate requested fresh data. If a
+        // cached value existed, the first value delivered here is that older one and is skipped;
         // only later emissions are rendered.
         if (!isLatestData) {
             isLatestData = true;
@@ -660,6 +664,9 @@ public class CheckinActivity extends AppCompatActivity {
 
                             // 显示双倍金币弹窗-需要广告
                             JSONObject objMultiple = info.optJSONObject("mutiple");
+                            if (objMultiple == null) {
+                                objMultiple = new JSONObject();
+                            }
                             int multiple = objMultiple.optInt("mutiple");
                             String key = objMultiple.optString("key");
 
