@@ -98,6 +98,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     // The span covers the coin digits: coin 300 gives 最高300金币 with end 5.
                     end = 2 + coin.length();
                 } catch (Exception e) {
+                    stringBuilder.append("最高1元");
                     end = 3;
                 }
             } else {

@@ -103,6 +103,10 @@ public class CheckinTest {
         assertEquals("最高300金币", redPacketText(4));
         Activity packet = chain.open(new Intent(RuntimeEnvironment.getApplication(), CheckinPacketActivity.class));
         assertEquals("最高300金币", text(packet, AppResources.id.tv_content));
+        // Before the first check-in no day is kept: the page shows its 1-yuan text.
+        redPacketText(0);
+        Activity first = chain.open(new Intent(RuntimeEnvironment.getApplication(), CheckinPacketActivity.class));
+        assertEquals("最高1元", text(first, AppResources.id.tv_content));
     }
 
     /** The red-packet page's text on the given (1-based) day of the check-in. */
