@@ -114,6 +114,7 @@ public abstract class UserCenterFragment extends BaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(KEY_FEED_AD_GAP_TIME);
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
+            dialogAdReady = dialogAdGapTime >= 0;
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interationAdCode = savedInstanceState.getString(KEY_INTERATION_AD_CODE);
         } else {
@@ -160,6 +161,9 @@ public abstract class UserCenterFragment extends BaseFragment {
         rootView = inflater.inflate(getContentLayoutId(), container, false);
         // The ad settings must be read before showAdvert uses the gap times and codes.
         onCreateView(savedInstanceState);
+        if (!dialogAdReady) {
+            startDialogAdCooldown();
+        }
         initRecyclerView();
         initViews();
         showAdvert();
@@ -183,6 +187,7 @@ public abstract class UserCenterFragment extends BaseFragment {
         if (handler != null) {
             // Drops pending cooldown callbacks so they do not run after the view is gone.
             handler.removeCallbacksAndMessages(null);
+            feedAdReady = true;
         }
     }
 
