@@ -393,7 +393,7 @@ public class FeedMissionPresenter {
         noop();
         if (missionBeans.getDaymissionlist() != null) {
             for (MissionBean.DaymissionlistBean daymissionlistBean : missionBeans.getDaymissionlist()) {
-                if (daymissionlistBean.getType() == 3 || daymissionlistBean.getType() == 4 || daymissionlistBean.getType() == 1 || daymissionlistBean.getType() == 6) {
+                if (daymissionlistBean.getType() == 3 || daymissionlistBean.getType() == 4 || daymissionlistBean.getType() == 1 || daymissionlistBean.getType() == 5 || daymissionlistBean.getType() == 6) {
                     //排除已完成的
                     if (daymissionlistBean.getStatus() != 3) {
                         if (daymissionlistBean.getType() == 5) {
@@ -664,6 +664,7 @@ public class FeedMissionPresenter {
                 }
                 // After a failed submit, the feed count is reloaded from the server.
                 loadIndexData();
+                view.onActionFinished();
             }
         });
     }
