@@ -293,7 +293,10 @@ public class ChickenDatabaseHelper {
         QueryBuilder<ChickenBreedRecord> queryBuilder = breedDao.queryBuilder()
             .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
             .where(ChickenBreedRecordDao.Properties.RecordTime.ge(dayStartMillis))
-            .where(ChickenBreedRecordDao.Properties.RecordTime.lt(dayEndMillis));
+            .where(ChickenBreedRecordDao.Properties.RecordTime.lt(dayEndMillis))
+            .orderAsc(ChickenBreedRecordDao.Properties.Hide)
+            .orderDesc(ChickenBreedRecordDao.Properties.RecordTime)
+            .limit(1);
         return queryBuilder.build().unique();
     }
 
