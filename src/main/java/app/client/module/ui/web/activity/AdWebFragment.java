@@ -188,7 +188,7 @@ public class AdWebFragment extends CommonWebFragment {
             return;
         }
         pendingBattery = null;
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 info.getHealth(),
                 info.getTemperature(),
@@ -265,7 +265,8 @@ public class AdWebFragment extends CommonWebFragment {
                         bannerAd.setListen(new FullScreenAdListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAd.post(() -> positionAd(adConfig));
+                                if (bannerAd != null)
+                                    bannerAd.post(() -> positionAd(adConfig));
                             }
 
                             @Override
