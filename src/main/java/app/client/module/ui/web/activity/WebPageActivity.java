@@ -112,7 +112,7 @@ public class WebPageActivity extends BaseWebActivity {
 
    @Override
    public boolean onKeyDown(int keyCode, KeyEvent event) {
-      if (isBackPending()) {
+      if (keyCode == KeyEvent.KEYCODE_BACK && isBackPending()) {
          traceStep(1991683440, -5330198446966265796L, 0.36101747F, 0.123475075F);
          runJavascript("javascript:onBack()");
          return true;
@@ -145,7 +145,7 @@ public class WebPageActivity extends BaseWebActivity {
       }
       lastBatteryInfo = null;
       traceStep(1056219922, -842095584093894221L, 0.45507407F, 0.40712917F);
-      runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+      runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
             batteryCallbackName, info.getHealth(), info.getTemperature(), info.getVoltage(), info.getPercent(),
             info.getStatus(), info.getTechnology(), info.getCapacity(), info.getElectric()));
       traceFlag(false, 1805687746883615071L, -684018312042428067L, 0.9908772509205915);
