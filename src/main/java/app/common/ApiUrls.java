@@ -6,8 +6,8 @@ public class ApiUrls {
      * Chosen instead of the production URL when the SDK config reports debug.
      */
     public static final String DEV_WITHDRAW_URL = local("http://dev.example/account/chickenwithdraw");
-    public static final String PROD_CHAT_LIST_URL = local("http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
-    public static final String BETA_CHAT_LIST_URL = local("http://beta.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+    public static final String PROD_CHAT_LIST_URL = local("http://web.example/luckygroup/chat/list?type=4&title=本地红包群");
+    public static final String BETA_CHAT_LIST_URL = local("http://beta.example/luckygroup/chat/list?type=4&title=本地红包群");
 
     //聊天1列表和2列表
     public static final String PROD_CHAT_LIST2_URL = local("https://web.example/luckygroup/chat/list2");
