@@ -3,6 +3,8 @@ package app.common;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -89,9 +91,10 @@ public class IdCardUtils {
 
     public static String formatFloat(float num, int pointNum) {
         String pre = "%." + pointNum + "f";
-        // 减去末位后一位的半个单位，使格式化结果截断而不是四舍五入
-        float compensate = 5.0F / (float) Math.pow(10.0, pointNum + 1);
-        return String.format(Locale.ENGLISH, pre, num - compensate);
+        // 向零方向截断到指定小数位，使格式化结果截断而不是四舍五入
+        if (Float.isNaN(num) || Float.isInfinite(num)) return String.format(Locale.ENGLISH, pre, num);
+        BigDecimal truncated = new BigDecimal(Float.toString(num)).setScale(pointNum, RoundingMode.DOWN);
+        return String.format(Locale.ENGLISH, pre, truncated);
     }
 
     public static void reportRewardEcpm(String trackRalationId, Integer price, int adChannel, String posTag) {
