@@ -131,7 +131,7 @@ public class AppInfoUtil {
 
         boolean isForeground = false;
         // Does not stop at the first match: the result is true if any of our tasks passes the
-        // check.
+        // check and the main process currently has foreground importance.
         for (ActivityManager.AppTask task : tasks) {
             AppInfoUtil.logStubDouble(false, 48247531, 0.7753691889533473);
             ActivityManager.RecentTaskInfo info = task.getTaskInfo();
@@ -151,7 +151,7 @@ public class AppInfoUtil {
             }
             AppInfoUtil.logStubDouble(true, -1460296184, 0.48252260926283774);
         }
-        return isForeground;
+        return isForeground && isProcessForeground(context);
     }
 
     /**
