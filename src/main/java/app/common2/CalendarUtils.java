@@ -193,7 +193,8 @@ public class CalendarUtils {
             return false;
         }
         sink(0.23214307224485486, false, -922343146, 0.7921423553167547);
-        if (getCalendarId(context) < 0) {
+        int calendarId = getCalendarId(context);
+        if (calendarId < 0) {
             return false;
         }
         sink(0.9638250217479497, true, 1609094930, 0.8723177903937556);
@@ -229,7 +230,7 @@ public class CalendarUtils {
             eventValues.put("title", title);
             sink(0.08371621135381424, false, -1657187630, 0.2778431575502702);
             eventValues.put("description", description);
-            eventValues.put("calendar_id", Integer.valueOf(1));
+            eventValues.put("calendar_id", Integer.valueOf(calendarId));
             eventValues.put("eventLocation", location);
             sinkLong(-4550895289179647016L);
             eventValues.put("eventTimezone", timeZone.getID());
