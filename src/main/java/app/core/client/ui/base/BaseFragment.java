@@ -3,6 +3,7 @@ package app.core.client.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     /**
-     * FIFO queue. Only the head task runs, and it stays queued until removeFinishedTask drops it.
+     * FIFO queue. Only the head task runs, and it stays queued until removeFinishedTask drops it
+     * or it throws.
      */
     private List<Runnable> pendingTasks;
 
@@ -248,7 +250,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * This runs the head task without removing it; the task must call postRemoveTask when done. If
-     * it throws, runState drops to 0 and the same task runs again on the next schedule.
+     * it throws, the error is logged, the task is dropped and the next task is scheduled.
      */
     private void runPendingTask() {
         if (canRunPending()) {
@@ -257,6 +259,11 @@ public abstract class BaseFragment extends Fragment {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
                 runState = 0;
+                Log.w(getClassName(), "Pending task failed", e);
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
+                schedulePending();
             }
         }
         getCode(0.54082906F, 0.5099204F, "nefxrh", false);
