@@ -107,10 +107,11 @@ public class AdManager2 {
 
         // 如果新建了对象，就追加缓存记录。
         DialogManager loader;
-        // A loader is reused only when key is non-empty and dialogLoaders already holds that exact
-        // key. Otherwise a new one comes from AdHelper.createFactory().
-        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(key)) {
-            loader = dialogLoaders.get(key);
+        // A loader is reused only when key is non-empty and dialogLoaders already holds the entry
+        // for the activity class name followed by key. Otherwise a new one comes from
+        // AdHelper.createFactory().
+        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(activity.getClass().getName() + key)) {
+            loader = dialogLoaders.get(activity.getClass().getName() + key);
         } else {
             loader = AdHelper.createFactory();
         }
@@ -123,8 +124,8 @@ public class AdManager2 {
             String key2 = name + key;
             // 加入缓存。
             if (!dialogLoaders.containsKey(key2)) {
-                // Only the first loader stored under key2 is kept. Later loaders for the same key2
-                // are shown but not cached.
+                // Only the first loader stored under key2 is kept; later calls for the same key2
+                // reuse it.
                 dialogLoaders.put(key2, loader);
             }
             // 注册 Activity 销毁监听。
@@ -148,7 +149,7 @@ public class AdManager2 {
                                     Map.Entry<String, DialogManager> entry = iterator.next();
                                     String key = entry.getKey();
                                     // Activity 销毁时释放其弹窗对象。
-                                    if (key.startsWith(name)) {
+                                    if (key.startsWith(name) && !ownedByLongerName(key, name)) {
                                         DialogManager z = entry.getValue();
                                         // Each matching loader is destroyed before it leaves the
                                         // cache. Nothing else is left holding it for release.
@@ -207,6 +208,15 @@ public class AdManager2 {
             }
         });
 
+    }
+
+    private static boolean ownedByLongerName(String key, String name) {
+        for (String other : activityKeys.keySet()) {
+            if (other.length() > name.length() && key.startsWith(other)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void loadVideoByType(Activity activity, boolean isKY, String adId, VideoRewardCallback func) {
