@@ -104,11 +104,15 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
             // fixed-orientation path runs.
             int[] r = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             TypedArray typedArray = obtainStyledAttributes(r);
-            @SuppressLint("DiscouragedPrivateApi") Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            boolean result = (boolean) m.invoke(null, typedArray);
-            m.setAccessible(false);
-            return result;
+            try {
+                @SuppressLint("DiscouragedPrivateApi") Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                boolean result = (boolean) m.invoke(null, typedArray);
+                m.setAccessible(false);
+                return result;
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
