@@ -132,7 +132,7 @@ public class ApkDownloadService extends Service {
                         }
                     }
                     fileOutputStream.flush();
-                    iResult = totalSize >= finalSize ? RESULT_SUCCESS : RESULT_ERROR;
+                    iResult = (totalSize < 0 || finalSize == totalSize) ? RESULT_SUCCESS : RESULT_ERROR;
                 }
             }
         } catch (Exception e) {
