@@ -186,7 +186,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String errorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getDefaultErrorTips();
         }
@@ -241,6 +242,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             ToastUtil.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            LoginSdkManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -464,7 +466,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     // Example: with autoRetryTimes 2, there is the first attempt plus 2 automatic
                     // retries, then the error. The count is reset so a manual retry starts again
                     // from zero.
-                    if (getRetryCount(BaseSplashActivity.this) < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashManager.getInstance().getConfig() != null
+                            && getRetryCount(BaseSplashActivity.this) < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                         incrementRetryCount(BaseSplashActivity.this);
                         loadSplash(true);
                         return;
