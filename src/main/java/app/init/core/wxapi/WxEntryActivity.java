@@ -47,8 +47,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         }
         logStep("kee");
         IWXAPI api = WxApiManager.getApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
-        if (api != null) {
-            api.handleIntent(getIntent(), this);
+        if (api == null || !api.handleIntent(getIntent(), this)) {
+            finish();
         }
     }
 
