@@ -216,17 +216,18 @@ public class LocationHelper {
             // Page bridges call this on their own thread; the toast is shown on the main thread.
             new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShortToast(context, "位置信息获取中"));
 
-            // The listener is created once and reused, so repeated calls register the same object.
-            // It keeps the context and locationManager from the first call that created it.
-            if (locationListener == null) {
-                locationListener = new LocationListener() {
+            // The listener is reused until its first fix, so repeated calls register the same object.
+            // It keeps the context and locationManager from the call that created it.
+            LocationListener listener = locationListener;
+            if (listener == null) {
+                listener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
                             // Checked outside the lock, then again inside it, so concurrent fixes
-                            // geocode only until one address is stored. Updates stop once an
-                            // address exists. An empty geocode result keeps them running for the
-                            // next fix.
+                            // geocode only until one address is stored. Updates stop after the
+                            // first fix, whatever the geocode result; a later call registers a
+                            // new listener.
                             String existingAddress = QfqPreferencesUtil.getString(context, "first_location_address");
                             if (TextUtils.isEmpty(existingAddress)) {
                                 synchronized (lock) {
@@ -244,6 +245,11 @@ public class LocationHelper {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            locationManager.removeUpdates(this);
+                            if (locationListener == this) {
+                                locationListener = null;
+                            }
                         }
                     }
 
@@ -259,9 +265,10 @@ public class LocationHelper {
                     public void onProviderDisabled(String provider) {
                     }
                 };
+                locationListener = listener;
             }
 
-            locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener, Looper.getMainLooper());
+            locationManager.requestLocationUpdates(locationProvider, 1000, 0, listener, Looper.getMainLooper());
             location = locationManager.getLastKnownLocation(locationProvider);
         }
 
