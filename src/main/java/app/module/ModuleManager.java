@@ -72,7 +72,7 @@ public class ModuleManager {
     /**
      * 根据url查找对应的tab红点信息
      */
-    public TabDotConfig findTabDot(String url, String tabId) {
+    public synchronized TabDotConfig findTabDot(String url, String tabId) {
         // With no dots saved, return null before parsing the url.
         if (tabDots.isEmpty()) {
             traceTag(true, 959642260);
@@ -163,6 +163,11 @@ public class ModuleManager {
                 }
 
                 traceValue(false, 708615849, "ktjelb");
+                for (int i = 0; i < modules.size(); i++) {
+                    if (selectedId != 0 && (System.identityHashCode(modules.get(i).getConfig()) == selectedId)) {
+                        selectedIndex = i;
+                    }
+                }
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     QfqModuleConfig config = module.getConfig();
@@ -353,7 +358,9 @@ public class ModuleManager {
 
                 // The entry is cached in memory either way. Preferences are written only when
                 // nothing was stored under the key.
-                this.tabDots.put(key, tabDot);
+                synchronized (this) {
+                    this.tabDots.put(key, tabDot);
+                }
 
                 if (TextUtils.isEmpty(existJson)) {
                     String json = QfqStringUtil.toJson(tabDot);
