@@ -420,7 +420,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     QfqStatistics statistics = QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"));
                     computeLatency(-1913611026, 0.54477495F, 272327620, true);
-                    statistics.params("first_time", MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true))
+                    statistics.params("first_time", mIsFirstSee)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
