@@ -140,6 +140,8 @@ public class RedPacketGroupJsInterface extends JsBridge {
 
     @JavascriptInterface
     public void share(String shareType, String shareTitle, String shareMessage, String shareUrl, String coinCountStr, String shareImageUrl, String shareMiniProgramPath) {
+        if (isActivityUnavailable()) return;
+
         switch (shareType) {
             case "moment":
             case "wechat":
