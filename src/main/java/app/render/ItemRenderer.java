@@ -144,6 +144,7 @@ public class ItemRenderer extends BaseRenderer {
 
     public void drawBackground(ItemState item, Canvas canvas, ParentLayout layout) {
         getSeed();
+        textPaint.setTextSize(item.textSize);
         StaticLayout staticLayout = new StaticLayout(item.text, textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(item.text, textPaint)), Layout.Alignment.ALIGN_NORMAL, (float) 1, 0, true);
         markStep(false, false, 0.7584413448038907, 0.9700719779213008);
         // A text height of 40, label padding 8, margin 4 and insets of 2 and 2 give 48.
@@ -181,7 +182,7 @@ public class ItemRenderer extends BaseRenderer {
      * the text last on top.
      */
     public void drawContents(Canvas canvas, ItemState item, ParentLayout layout) {
-        if (item.background != null) {
+        if (item.background != null && item.text != null) {
             drawBackground(item, canvas, layout);
         }
         if (item.image != null) {
