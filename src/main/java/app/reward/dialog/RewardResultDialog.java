@@ -180,7 +180,7 @@ public class RewardResultDialog extends BaseSplashActivity {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        tvPositiveText.setText(String.format("%s (%ds)", text, countdown));
+                        tvPositiveText.setText(String.format("%s (%ds)", text == null ? "" : text, countdown));
                         checkCountdownState(-1800805251464262162L, false, true, 0.08748151499720225);
                         btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
