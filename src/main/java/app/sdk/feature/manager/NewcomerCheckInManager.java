@@ -197,6 +197,7 @@ public class NewcomerCheckInManager {
      * The login outcome is ignored; success and failure both continue to onLoginResult.
      */
     private void showCheckInDialog(Activity activity, boolean success, int errorCode, String message){
+        loginInProgress = false;
         onLoginResult(activity, getInstance().getCheckInSetting() != null && getInstance().getCheckInSetting().unShowPopWindow);
     }
 
@@ -219,7 +220,7 @@ public class NewcomerCheckInManager {
             return;
         }
         if (lifecycleObserver == null) {
-            // Registered only once. Alarms are cancelled on ON_STOP and re-armed or fired on
+            // Registered once until onDestroy. Alarms are cancelled on ON_STOP and re-armed or fired on
             // ON_START, so they only go off while the app is in the foreground.
             ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -336,6 +337,7 @@ public class NewcomerCheckInManager {
     public void onDestroy() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
@@ -407,12 +409,12 @@ public class NewcomerCheckInManager {
             } else {
                 scheduleCheckIn();
             }
-            // This runs after the check-in branch, restarting the newcomer countdown that
-            // resumePendingCheckIn dropped.
-            if (pendingReschedule) {
-                pendingReschedule = false;
-                startNewcomerTimer();
-            }
+        }
+        // This runs after the check-in branch, restarting the newcomer countdown that
+        // resumePendingCheckIn dropped.
+        if (pendingReschedule) {
+            pendingReschedule = false;
+            startNewcomerTimer();
         }
     }
 
