@@ -504,10 +504,12 @@ public class LoginSdkManager {
         // 记录回调发出时的线程
         String log = "notifySdkInitResult:[success=" + initResult + "]-[message=" + errorMsg + "]-" + Thread.currentThread().getName();
 
-        // Every listener gets onFailure and then onResult on each notification, so onFailure also
-        // runs on success, with a null message.
+        // On failure every listener gets onFailure and then onResult; on success only onResult
+        // runs.
         for (ResultListener listener : callbacks) {
-            listener.onFailure(errorMsg);
+            if (!initResult) {
+                listener.onFailure(errorMsg);
+            }
             listener.onResult(initResult);
         }
 
