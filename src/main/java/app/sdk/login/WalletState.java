@@ -51,7 +51,8 @@ public class WalletState implements WalletApi {
 
     @Override
     public boolean isTeenagerEnabled() {
-        return LoginSdkManager.getInstance().getConfig().isArchived();
+        return LoginSdkManager.getInstance().getConfig() != null
+                && LoginSdkManager.getInstance().getConfig().isArchived();
     }
 
     @Override
