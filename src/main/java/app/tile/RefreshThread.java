@@ -19,8 +19,8 @@ public class RefreshThread extends Thread {
      */
     private volatile WeakReference<Callback> callbackRef;
 
-    private boolean paused = false;
-    private boolean running;
+    private volatile boolean paused = false;
+    private volatile boolean running;
     private ReentrantLock lock = new ReentrantLock();
 
     public RefreshThread(TileRenderer renderer, final Callback callback) {
@@ -47,8 +47,9 @@ public class RefreshThread extends Thread {
 
                 lock.lock();
                 try {
-                    if (callbackRef != null && callbackRef.get() != null)
-                        callbackRef.get().onRefresh();
+                    Callback callback = callbackRef != null ? callbackRef.get() : null;
+                    if (callback != null)
+                        callback.onRefresh();
                 } finally {
                     lock.unlock(); // make sure the lock is unlocked
                 }
