@@ -31,9 +31,14 @@ public class TileQueue {
     }
 
     public void clear(){
+        lock.lock();
+        try {
         retryQueue.clear();
 
         queue.clear();
+        } finally {
+            lock.unlock();
+        }
 
         // Drops the context reference. allocateTiles reads it, so tiles must be allocated before
         // clear.
@@ -60,6 +65,8 @@ public class TileQueue {
     }
 
     public synchronized ArrayList<ItemState> takeBatch(){
+        lock.lock();
+        try {
         // Returns null rather than an empty list when nothing is queued.
         if (isEmpty()) return null;
         ArrayList<ItemState> list = null;
@@ -84,6 +91,9 @@ public class TileQueue {
         }
 
         return newBatch.size() > 0 ? newBatch : null;
+        } finally {
+            lock.unlock();
+        }
     }
 
 
