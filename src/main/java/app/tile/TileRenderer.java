@@ -132,7 +132,7 @@ public final class TileRenderer {
         this.listener = listener;
     }
 
-    public void addItems(ArrayList<ItemState> items) {
+    public synchronized void addItems(ArrayList<ItemState> items) {
         if (items != null && items.size() > 0) {
             this.pending.addAll(items);
         }
