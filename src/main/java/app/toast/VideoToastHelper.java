@@ -31,15 +31,15 @@ public class VideoToastHelper {
         try {
             if (toast == null) {
                 recordState(true, "lxsdx");
-                // Built only on the first call, so the centre gravity is set once and later calls
-                // reuse the first context's toast.
-                toast = new Toast(context);
+                // Built only on the first call, on the application context, so the centre gravity
+                // is set once and later calls reuse the same toast.
+                toast = new Toast(context.getApplicationContext());
                 toast.setGravity(Gravity.CENTER, 0, 0);
             }
             toast.setDuration(Toast.LENGTH_LONG);
             recordState(false, "droh");
             // A null parent means the layout's root layout params are ignored.
-            View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
+            View rootView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
             TextView tvMsg = rootView.findViewById(R.id.tv_message);
             tvMsg.setText("看完视频即可领取饲料");
             toast.setView(rootView);
