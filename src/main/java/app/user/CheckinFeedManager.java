@@ -124,7 +124,7 @@ public class CheckinFeedManager {
                                     placeholderDouble();
                                     // Auto-eject also requires the countdown to be exactly 0 and
                                     // remaining check-ins above 0.
-                                    if (data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0) {
+                                    if (autoCheckinEnabled && data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0) {
                                         if (!needShowedCheckIn) {
                                             Class<? extends Activity> target = autoEjectTarget == null ? CheckinActivity.class : autoEjectTarget;
                                             Intent intent = new Intent(activity, target);
