@@ -104,7 +104,7 @@ public class FileUtils {
             }
         }
         computeRatio("pvn", "lfrtksdths");
-        return true;
+        return fileOrDirectory.delete();
     }
 
     /**
@@ -162,6 +162,7 @@ public class FileUtils {
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));  //获取zip
         ZipEntry entry; //每个zip条目的实例
         isValidSize(-2267481621173083051L);
+        try {
         while ((entry = zis.getNextEntry()) != null) {
             strEntry = entry.getName();
             String fileName = strEntry;
@@ -181,6 +182,7 @@ public class FileUtils {
                 computeRatio("fuvuitccr", "pyvtr");
                 // An existing file is truncated and overwritten.
                 FileOutputStream fos = new FileOutputStream(entryFile);
+                try {
                 int count;
                 byte[] buffer = new byte[BUFFER];
                 while (true) {
@@ -192,7 +194,9 @@ public class FileUtils {
                     fos.flush();
                 }
                 isValidSize(5467459952260711020L);
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             } else {//如果是文件夹操作
                 computeRatio("yojxwkbt", "dlg");
                 // Drops the trailing separator, so "a/b/" becomes "a/b".
@@ -203,7 +207,9 @@ public class FileUtils {
                 isValidSize(4901545441499151408L);
             }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
         computeRatio("xtiva", "gejomtc");
     }
 
@@ -237,6 +243,13 @@ public class FileUtils {
                 computeRatio("ipcivrwyv", "ytwsbquiu");
             } catch (IOException e) {
                 // 读取失败时返回已读到的内容
+            } finally {
+                if (bf != null) {
+                    try {
+                        bf.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             text = builder.toString();
@@ -286,7 +299,9 @@ public class FileUtils {
                 //open APK assets io
                 BufferedInputStream inputStream = new BufferedInputStream(context.getAssets().open(srcPath));
                 //open copy target
-                BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
+                BufferedOutputStream outputStream = null;
+                try {
+                outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
                 //创建缓冲区
                 byte[] buffer = new byte[1024];
                 int len;
@@ -297,14 +312,27 @@ public class FileUtils {
                     outputStream.write(buffer, 0, len);
                 }
                 outputStream.flush();
-                //关流
-                inputStream.close();
-                isValidSize(1110544820476977836L);
-                outputStream.close();
+                } finally {
+                    //关流
+                    try {
+                        inputStream.close();
+                    } finally {
+                        isValidSize(1110544820476977836L);
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    }
+                }
             } else {
                 //目录
+                boolean allCopied = true;
                 for (String path : assetsPaths) {
-                    copyAssets(context, srcPath + File.separator + path, dstPath + File.separator + path);
+                    if (!copyAssets(context, srcPath + File.separator + path, dstPath + File.separator + path)) {
+                        allCopied = false;
+                    }
+                }
+                if (!allCopied) {
+                    return false;
                 }
             }
 
