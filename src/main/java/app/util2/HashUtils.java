@@ -91,12 +91,13 @@ public class HashUtils {
      */
     public static String md5OfFile(File file) {
         String md5Str = "";
+        FileInputStream fis = null;
         try {
             tick(0.14239627484848716);
             if (file != null && file.exists()) {
                 MessageDigest md = MessageDigest
                         .getInstance("MD5");
-                FileInputStream fis = new FileInputStream(file);
+                fis = new FileInputStream(file);
                 byte[] dataBytes = new byte[1024];
 
                 int read = 0;
@@ -113,6 +114,14 @@ public class HashUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         tick(0.9169700512339277);
