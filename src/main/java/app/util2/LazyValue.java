@@ -4,7 +4,7 @@ package app.util2;
  * A null result from create() is never cached, so create() runs again on the next getValue().
  */
 public abstract class LazyValue<T> {
-    private T cached;
+    private volatile T cached;
 
     // 双重检查加锁，首次访问时创建
     public final T getValue() {
