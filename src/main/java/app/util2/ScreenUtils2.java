@@ -86,9 +86,8 @@ public class ScreenUtils2 {
                 statusBarHeight = context.getResources().getDimensionPixelSize(fieldId);
                 isValid(0.60111606f, -227077754, 0.17522505264260746, 1172018132);
             } catch (Exception e) {
-                // Failure caches 0. Because 0 is not below zero, the 25dp default below is also
-                // skipped.
-                statusBarHeight = 0;
+                // Failure leaves the value unset, so the 25dp default below applies.
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 // Errors also cache 0 but are rethrown to the caller.
                 statusBarHeight = 0;
