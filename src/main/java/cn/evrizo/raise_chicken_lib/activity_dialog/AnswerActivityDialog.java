@@ -228,7 +228,11 @@ public class AnswerActivityDialog extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        CustomAnswerBean.AnswerData answerData = answerBean.getData().get(selectedIndex);
+        List<CustomAnswerBean.AnswerData> answers = answerBean.getData();
+        if (answers == null || selectedIndex >= answers.size()) {
+            return;
+        }
+        CustomAnswerBean.AnswerData answerData = answers.get(selectedIndex);
         if (answerData.isCorrect()) {
             // Set only on a correct pick, so a wrong pick can be retried, but a correct one starts
             // the reward flow once.
@@ -314,6 +318,14 @@ public class AnswerActivityDialog extends BaseActivity {
 
     private void closeDialog() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
