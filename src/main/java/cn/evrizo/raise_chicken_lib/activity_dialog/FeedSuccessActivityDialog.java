@@ -242,9 +242,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         if (awardReached) {
             //到达提现进度，直接全部展示
             constraintSet.setVisibility(R.id.progress_group, View.GONE);
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.cl_content, ConstraintSet.RIGHT);
-            constraintSet.clear(ConstraintSet.TOP);
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.iv_chicken_shine, ConstraintSet.BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
         } else {
@@ -256,9 +256,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
             goldShineAnimation.setInterpolator(new LinearInterpolator());
             ivGoldShine.startAnimation(goldShineAnimation);
             constraintSet.setVisibility(R.id.progress_group, View.VISIBLE);
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.iv_gold, ConstraintSet.LEFT);
-            constraintSet.clear(ConstraintSet.TOP);
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.tv_withdraw_progress, ConstraintSet.BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
 
