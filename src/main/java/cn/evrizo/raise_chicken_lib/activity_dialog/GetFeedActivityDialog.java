@@ -114,9 +114,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
         if (listBean != null && !listBean.isIscheckin()) {
             if (signList != null) {
-                // Posted so the RecyclerView has laid out its children. getChildAt counts attached
-                // children, so pos matches the adapter position only while the list starts at item
-                // 0.
+                // Posted so the RecyclerView has laid out its children. The item is looked up by
+                // adapter position, so it is found only while it is laid out.
                 signList.post(() -> {
                     highlightSignItem(pos);
                 });
@@ -127,7 +126,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     private void highlightSignItem(int pos) {
-        View itemView = signList.getChildAt(pos);
+        View itemView = signList.getLayoutManager() != null ? signList.getLayoutManager().findViewByPosition(pos) : null;
         if (itemView != null) {
             SignAdapter.SignViewHolder holder = (SignAdapter.SignViewHolder) signList.getChildViewHolder(itemView);
 
@@ -138,6 +137,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                     measureSignButton(getIcon);
                 });
             }
+        } else {
+            updateSelection();
         }
     }
 
@@ -505,7 +506,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void positionFingerAtTask(int pos) {
-        View taskItem = taskList.getChildAt(pos);
+        View taskItem = taskLayoutManager.findViewByPosition(pos);
         if (taskItem != null) {
             MissionAdapter.MissionViewHolder vh = (MissionAdapter.MissionViewHolder) taskList.getChildViewHolder(taskItem);
 
@@ -584,7 +585,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     private void showGuide(int adIndex, String message) {
-        View target = taskList.getChildAt(adIndex);
+        View target = taskLayoutManager.findViewByPosition(adIndex);
 
         if (target == null) {
             clearGuide();
