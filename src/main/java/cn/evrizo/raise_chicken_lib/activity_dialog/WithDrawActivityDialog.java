@@ -228,6 +228,10 @@ public class WithDrawActivityDialog extends BaseActivity {
                                             }
                                         }
                                     }
+                                    if (selectedIndex >= 0 && selectedIndex < items.size()
+                                            && items.get(selectedIndex).getType() == 2) {
+                                        updateSelectionView(selectedIndex);
+                                    }
                                 }
                             }
                         }
@@ -253,6 +257,13 @@ public class WithDrawActivityDialog extends BaseActivity {
         MelneVan.getInstance().fetchWithdrawList(new FeedCallback<WithDrawListBean>() {
             @Override
             public void onFailure(int code, String message) {
+                if (!StringUtils.isEmpty(message)) {
+                    ToastUtils.showShort(message);
+                }
+                if (items == null || items.isEmpty()) {
+                    constraintSet.setVisibility(emptyText.getId(), View.VISIBLE);
+                    constraintSet.applyTo(contentLayout);
+                }
             }
 
             @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,19 @@ public class WithdrawTest {
 
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), AppChain.next(dialog).intent.getComponent().getClassName());
         assertEquals(0, UserCenterViewModel.getInstance().getCoin());
+    }
+
+    @Test
+    public void coinOptionUnlocksWhenTheBalanceReachesItsMinimum() throws Exception {
+        Activity dialog = withdrawDialog();
+        RecyclerView options = dialog.findViewById(R.id.rv_withdraw);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppChain.idle(300);
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.ll_wechat_withdraw).getVisibility());
+        get(server + "Home/DoFirst");
+        UserCenterViewModel.getInstance().loadWalletInfo();
+        AppChain.idle(1000);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_wechat_withdraw).getVisibility());
     }
 
     @Test
