@@ -194,6 +194,9 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         // The timer update must come before finish. This button is the only way out, since back is
         // blocked.
         updateDrawTimer();
+        if (hideRunnable != null && handler3 != null) {
+            handler3.removeCallbacks(hideRunnable);
+        }
         finish();
         stepValue();
     }
