@@ -656,9 +656,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         // Guards against a second tap while an ad is loading. The flag is set before the request
         // and cleared only in onResponse.
         if (loadingAd) return;
-        loadingAd = true;
-        showLoadingDialog();
         if (ServiceLocator.getPayService() != null) {
+            loadingAd = true;
+            showLoadingDialog();
             AdDialogBuilder builder=new AdDialogBuilder(activity);
             builder.setPrimaryText(key);
             builder.setShowTopBar(rewardFullscreen);
@@ -789,6 +789,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         // The guide flag is applied on every show, because the dialog instance is
                         // reused.
                         feedTipDialog.setLastGuide(guidePending);
+                        guidePending = false;
                         if (!feedTipDialog.isAdded() && !fragmentManager.isDestroyed()) {
                             feedTipDialog.show2(fragmentManager, "getFeedTipsDialogFragment", data.getFeed());
                         }
@@ -797,9 +798,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     boolean showTips = missionBean.getType() != 1 && missionBean.getType() != 2;
                     FodderManager.getInstance().addFeed(data.getFeed(),showTips);
 
-                    // Uses the position captured at bind time to look up the item in the current
-                    // list.
-                    MissionBean.DaymissionlistBean bean = missions.get(position);
+                    // Updates the clicked item itself and looks up its current index, since the
+                    // list may have been replaced or reordered since bind.
+                    MissionBean.DaymissionlistBean bean = missionBean;
+                    int index = missions == null ? -1 : missions.indexOf(missionBean);
                     bean.setStatus(data.getStatus());
                     // A finished task always gets a zero freeze, so it never shows a countdown.
                     if(bean.getStatus()==3)
@@ -812,14 +814,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
                         bean.setButton("今日已领完");
 
-                        notifyItemChanged(position,"更新按钮背景");
+                        if (index >= 0) notifyItemChanged(index,"更新按钮背景");
                     }else if(bean.getFreezeseconds()>0) {
                         bean.setButton("");
 
                         if (listener != null) listener.onFreezeStarted();
                     }else {
                         bean.setButton("去完成");
-                        notifyItemChanged(position,"更新按钮背景");
+                        if (index >= 0) notifyItemChanged(index,"更新按钮背景");
                     }
                 }
                 // Called on every success callback, even when data is null or the result is false.
@@ -855,6 +857,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
     public void setGuideMode(boolean guideMode) {
         this.guideMode = guideMode;
+        if (!guideMode) guidePending = false;
     }
 
     /**
