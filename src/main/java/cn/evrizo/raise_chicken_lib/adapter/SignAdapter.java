@@ -114,6 +114,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // Past and future days never show the claim button. Unclaimed ones show the feed
             // amount at size 18 instead.
             holder.getFeedText.setVisibility(View.INVISIBLE);
+            holder.signStatusText.setVisibility(View.VISIBLE);
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day),
                             (position + 1)));
             if (bean.isIscheckin()) {
