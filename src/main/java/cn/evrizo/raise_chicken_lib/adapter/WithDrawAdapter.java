@@ -94,6 +94,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             if (item.getRemainTimeSeconds() > 0) {
                 String timeStr = TimeFormatUtils.formatDuration(item.getRemainTimeSeconds());
                 holder.timeView.setText(timeStr + "后失效");
+            } else {
+                holder.timeView.setText("");
             }
         } else if (item.getType() == 2) {
             holder.constraintSet.setVisibility(holder.progressBar.getId(), View.VISIBLE);
@@ -233,6 +235,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         if (item.getRemainTimeSeconds() > 0) {
                             String timeStr = TimeFormatUtils.formatDuration(item.getRemainTimeSeconds());
                             holder.timeView.setText(timeStr + "后失效");
+                        } else {
+                            holder.timeView.setText("");
                         }
                     }
                 }
