@@ -37,7 +37,7 @@ formatFlag(3716745484966622690L, 114343256);
             dest.writeLong(this.survivalCount);
         }
         // hide is written as an int and narrowed back with a cast when read, so 7 comes back as 7.
-        dest.writeInt(this.hide);
+        dest.writeInt(getHide());
         if (this.createTime == null) {
 queryFlag(0.4034297735197686, "kyhiwinwwx", false);
             dest.writeByte((byte) 0);
@@ -116,7 +116,7 @@ queryFlag(0.031474112826087586, "mxthot", false);
      * Unboxes the field to a primitive short, so callers never receive null from this getter.
      */
     public short getHide() {
-        return this.hide;
+        return this.hide == null ? (short) 0 : this.hide;
     }
 
     public void setHide(short hide) {
