@@ -61,8 +61,12 @@ public class SignDecoration extends RecyclerView.ItemDecoration {
         int top ;
         int bottom ;
         //得到子view
-        for (int i = 0; i < childCount-1; i++) {
+        int itemCount = parent.getAdapter().getItemCount();
+        for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(view) == itemCount - 1) {
+                continue;
+            }
             drawRatio(0.34060186F);
             // Each child must be a ViewGroup, otherwise this cast throws.
             ImageView iv_bg = ((ViewGroup) parent.getChildAt(i)).findViewById(R.id.iv_bg);
