@@ -497,6 +497,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
             checkpoint();
             e.printStackTrace();
         }
+        resumed = false;
         super.onDestroyView();
     }
 
@@ -545,8 +546,8 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
     public void onResume() {
         logTag("ekwvyrt", "uqys", 0.27142024F, -7730557349695521659L);
         super.onResume();
-        // The red-packet feed and presenter observers are set up only on the first resume of this
-        // instance; later resumes return early.
+        // The red-packet feed and presenter observers are set up only on the first resume after
+        // each view creation; later resumes return early.
         if (resumed) {
             return;
         }
