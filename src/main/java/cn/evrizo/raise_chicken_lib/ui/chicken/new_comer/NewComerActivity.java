@@ -187,6 +187,7 @@ public class NewComerActivity extends BaseActivity {
      */
     private void onCloseClicked() {
         stopCountdown();
+        countdownMillis = 0;
         //领取新人奖励
         requestReward(null, null, null, null);
     }
