@@ -292,6 +292,10 @@ public class RemitActivity extends BaseActivity {
                 countdownMillis = 0;
 
                 try {
+                    timerRunning = false;
+                    while (currentStep < processList.size() - 1) {
+                        onTick(0);
+                    }
                     // The last row is marked finished here no matter how many ticks actually ran.
                     int index = processList.size() - 1;
                     RemitProcessBean bean = processList.get(index);
