@@ -258,19 +258,18 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             @Override
             public ChickenBreedRecord doInBackground() throws Throwable {
                 boolean isCheck = cbHideShack.isChecked();
-                // A record passed in via "data" is updated in place; otherwise a new one is built
-                // and inserted.
-                if (breedRecord != null) {
-                    editMode = true;
-                } else {
+                // A record with a row id (passed in via "data", or inserted by an earlier attempt)
+                // is updated in place; otherwise a new one is built and inserted.
+                if (breedRecord == null) {
                     breedRecord = new ChickenBreedRecord();
                 }
+                editMode = breedRecord.getId() != null;
                 breedRecord.setFactoryId(factoryId);
                 breedRecord.setRecordTime(recordTimeMillis);
                 breedRecord.setSurvivalCount(Long.parseLong(aliveCountText));
                 // Rounds the typed feed amount to two decimals, half up: "3.456" becomes 3.46 and
                 // "2.5" becomes 2.50.
-                BigDecimal feedAmountDecimal = new BigDecimal(Double.parseDouble(feedAmountText));
+                BigDecimal feedAmountDecimal = BigDecimal.valueOf(Double.parseDouble(feedAmountText));
                 BigDecimal feedAmountDecimal1 = feedAmountDecimal.multiply(new BigDecimal(1));
                 feedAmountDecimal1 = feedAmountDecimal1.setScale(2, RoundingMode.HALF_UP);
                 breedRecord.setFeedAmount(feedAmountDecimal1.doubleValue());
