@@ -99,6 +99,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
                 } else {
                     FormItemViewHolder.getInfo1(formItemViewHolder).setText(timeStr);
                 }
+            } else {
+                FormItemViewHolder.getInfo1(formItemViewHolder).setText("");
             }
 
             if (mode == 0) { // 喂料模式
@@ -148,7 +150,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
 
                 if (mode == 1) { // 产蛋量模式
 
-                    FormItemViewHolder.getInfo2(formItemViewHolder).setText(info.getEggCount() + "");
+                    FormItemViewHolder.getInfo2(formItemViewHolder).setText(info.getEggCount() != null ? info.getEggCount() + "" : "0");
 
                     if (info.getEggCount() != null
                             && info.getSurvivalCount() != null) {
