@@ -107,9 +107,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                     intent.putExtra("factoryName", itemBean.getName());
                     intent.putExtra("data", result);
                     intent.putExtra("itemPosition", xPosition);
-                    // todayIndex is still -1 here, which tells the editor the record is not among
+                    // The index is -1 here, which tells the editor the record is not among
                     // the shown rows. The same -1 later reaches applyRecordChange as a new record.
-                    intent.putExtra("recordItemPosition", todayIndex);
+                    intent.putExtra("recordItemPosition", -1);
                     context.startActivity(intent);
                 }
 
@@ -278,7 +278,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         }
 
         holder.contentRecycler.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentRecycler.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentRecycler.getItemDecorationCount() == 0) {
+            holder.contentRecycler.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
 
         final FormItemAdapter formItemAdapter = new FormItemAdapter();
         formItemAdapter.setRecords(recordBean.getTabPosition(), recordBean.getRecordList());
