@@ -149,6 +149,9 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
 
             @Override
             public void onFail(Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
