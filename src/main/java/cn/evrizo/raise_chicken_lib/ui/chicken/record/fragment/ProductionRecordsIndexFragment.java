@@ -206,6 +206,9 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
             public void onFail(Throwable t) {
                 super.onFail(t);
                 finishRefresh();
+                if (pageNumber > 1) {
+                    pageNumber -= 1;
+                }
                 if (t != null) {
                     Log.e(TAG, "" + t.getMessage());
                 }
