@@ -122,9 +122,10 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
      */
     private Drawable loadAssetDrawable(String assetFileName) {
         try {
-            InputStream is = getContext().getAssets().open(assetFileName);
-            Drawable drawable = Drawable.createFromStream(is, null);
-            return drawable;
+            try (InputStream is = getContext().getAssets().open(assetFileName)) {
+                Drawable drawable = Drawable.createFromStream(is, null);
+                return drawable;
+            }
         } catch (IOException e) {
             return null;
         }
