@@ -76,7 +76,7 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
         closeModeButton = rootView.findViewById(R.id.tv_close_teenager_mode);
         TeenagerModeTipsDialogFragment.computeRatio("jbhoiaqppq", 0.3470826F, false);
         // 设置下划线样式
-        closeModeButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        closeModeButton.getPaint().setFlags(closeModeButton.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /**
