@@ -55,7 +55,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
   /**
    * 是否继续画
    */
-  private boolean running = false;
+  private volatile boolean running = false;
   /**
    * 初始位置，默认0为左上，1右上，2左下，3右下。4左中，5右中，6中间
    */
@@ -228,6 +228,13 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
   public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
     // 让线程终止
     running = false;
+    if (thread != null) {
+      try {
+        thread.join();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
   }
 
   // 执行画
@@ -430,7 +437,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
         // The hit test uses the rectangle drawn most recently, and its edges count as inside.
         // Returning true on a down press inside it keeps the gesture, so the matching up event
         // arrives here.
-        if (x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom) {
+        if (hitsIcon(x, y)) {
           if (clickListener != null) {
             return true;
           }
@@ -439,7 +446,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
       case MotionEvent.ACTION_UP:
         x = event.getX();
         y = event.getY();
-        if (x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom) {
+        if (hitsIcon(x, y)) {
           if (clickListener != null) {
             // The listener is always called on the UI thread, even though bounds are updated by
             // the draw thread.
@@ -450,6 +457,12 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
         break;
     }
     return super.onTouchEvent(event);
+  }
+
+  private boolean hitsIcon(float x, float y) {
+    synchronized (holder) {
+      return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
+    }
   }
 
   public void setClickListener(ClickListener listener) {
