@@ -247,8 +247,8 @@ public class FoodLayout extends RelativeLayout {
         @Override
         public PointF evaluate(float fraction, PointF startValue, PointF endValue) {
             PointF pointF = new PointF();
-            pointF.x = startValue.x * (1 - fraction) + endValue.x;
-            pointF.y = startValue.y * (1 - fraction) + endValue.y;
+            pointF.x = startValue.x * (1 - fraction) + endValue.x * fraction;
+            pointF.y = startValue.y * (1 - fraction) + endValue.y * fraction;
             return pointF;
         }
     }
