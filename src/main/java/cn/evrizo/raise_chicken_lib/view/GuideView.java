@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -106,6 +107,16 @@ public class GuideView extends FrameLayout {
                 return false;
             });
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // 按在突出的 target 上时不拦截，让事件落到 target 自身
+        if (target != null && event.getActionMasked() == MotionEvent.ACTION_DOWN
+                && rectInThis(target).contains((int) event.getX(), (int) event.getY())) {
+            return false;
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     public void hide() {
