@@ -41,6 +41,7 @@ public class QfqFloatLayout extends RelativeLayout {
     private final Rect movingRange;
     private int angle;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private long maxDuration;
 
     public QfqFloatLayout(@NonNull Context context) {
@@ -106,13 +107,14 @@ public class QfqFloatLayout extends RelativeLayout {
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // Removes the earlier observer from the given lifecycle, so binding the same lifecycle
-            // twice leaves one observer.
+            // Removes the earlier observer from the lifecycle it was added to, so only one
+            // observer stays registered.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -302,10 +304,10 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(animatedValue);
         //计算水平方向的位移
         int distanceX = 0;
-        // atLeft means heading toward the left edge. With movingRange.left at 0, both branches
-        // give the offset from this leg's start. For example, lastX 400 and value 300 give 100.
+        // atLeft means heading toward the left edge. Both branches give the offset from this
+        // leg's start. For example, lastX 400 and value 300 give 100.
         if (atLeft) {
-            distanceX = needMoveX - animatedValue;
+            distanceX = lastX - animatedValue;
         } else {
             distanceX = animatedValue - lastX;
         }
@@ -345,7 +347,7 @@ public class QfqFloatLayout extends RelativeLayout {
         float x = getX();
         // Horizontal direction flips only when x sits exactly on an edge. A leg cut short by a
         // vertical bounce keeps heading the same way.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atLeft = false;
         }
         if (x == movingRange.right - w) {
