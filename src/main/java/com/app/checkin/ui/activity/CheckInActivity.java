@@ -420,7 +420,7 @@ public abstract class CheckInActivity extends BaseActivity {
         int sec = totalSeconds % (60 * 60);
         if (totalSeconds > 60 * 60) {
             if (sec != 0) {
-                if (sec > 60) {
+                if (sec >= 60) {
                     nextStepId();
                     minute = sec / 60;
                     sec %= 60;
