@@ -725,16 +725,16 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             if (!TextUtils.isEmpty(payload)) {
                 // payload is Base64 of a JSON object, and the decoded bytes are read with the
                 // platform default charset. Only actionType "switchTab" is acted on.
-                byte[] decode = Base64.decode(payload, Base64.DEFAULT);
-                payload = new String(decode);
                 try {
+                    byte[] decode = Base64.decode(payload, Base64.DEFAULT);
+                    payload = new String(decode);
                     JSONObject object = new JSONObject(payload);
                     String actionType = object.optString("actionType");
                     if ("switchTab".equals(actionType)) {
                         String actionValue = object.optString("actionValue");
                         BottomTabManager.getInstance().putValue(actionValue);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
