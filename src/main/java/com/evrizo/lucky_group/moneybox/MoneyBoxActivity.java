@@ -150,6 +150,8 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
                     AdManager2.loadRewardDialogWithCallback(MoneyBoxActivity.this, getClassName(), builder, status -> finishAfterRedPacket(status));
                     SavePotRepository.getInstance().fetchDetail();
+                } else {
+                    canAward = true;
                 }
             }
 
