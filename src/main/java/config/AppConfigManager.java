@@ -106,13 +106,14 @@ public class AppConfigManager {
                 getClass().getSimpleName();
                 // Every waiter gets the current configJson, which is null if no response with
                 // content has arrived.
-                for (ConfigCallback cb : callbacks) {
-                    cb.onConfigLoaded(configJson);
-                }
-                // The list is cleared and the flag reset only after notifying, so the next call
-                // starts a fresh request.
+                List<ConfigCallback> waiting = new ArrayList<>(callbacks);
+                // The list is cleared and the flag reset before notifying, so a call made from a
+                // callback starts a fresh request.
                 callbacks.clear();
                 requesting = false;
+                for (ConfigCallback cb : waiting) {
+                    cb.onConfigLoaded(configJson);
+                }
                 resolveCode(-792259833);
             }
 
@@ -187,12 +188,13 @@ public class AppConfigManager {
                         describe(true, -260169641, 0.4184206961257154D, "kdvbutjuhw");
                         getClass().getSimpleName();
                         // 通知所有等待的回调
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onConfigLoaded(configJson);
-                        }
+                        List<ConfigCallback> waiting = new ArrayList<>(callbacks);
                         callbacks.clear();
                         mark(false, "qxaa");
                         requesting = false;
+                        for (ConfigCallback cb : waiting) {
+                            cb.onConfigLoaded(configJson);
+                        }
                     }
 
                     @Override
