@@ -221,7 +221,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                 // The tag lets a later call on the same root recognise these views and keep them.
                 childView.setTag("view_tag");
                 getAdTag();
-                int index = msdkView.indexOfChild(childView);
+                int index = nativeAdContainer.getChildCount();
                 // A view must leave its old parent before addView; removeViewInLayout detaches it
                 // without requesting a layout pass.
                 msdkView.removeViewInLayout(childView);
