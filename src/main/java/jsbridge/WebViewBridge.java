@@ -23,7 +23,7 @@ public class WebViewBridge {
 
     private final Activity activity;
     private final WebView webView;
-    private int generation;
+    private volatile int generation;
 
     public WebViewBridge(Activity activity, WebView webView) {
         this.activity = activity;
