@@ -42,6 +42,7 @@ public class BottomTabBar extends LinearLayout {
 
     public void setData(List<IQfqModule> data) {
         modules.clear();
+        shownPositions.clear();
         removeAllViews();
         if (data == null) {
             return;
