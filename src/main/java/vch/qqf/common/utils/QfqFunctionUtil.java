@@ -23,7 +23,19 @@ public class QfqFunctionUtil {
         if (view == null || action == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastTime;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastTime != 0 && now - lastTime < CLICK_INTERVAL) {
+                    return;
+                }
+                lastTime = now;
+                action.run();
+            }
+        });
     }
 
     /**
