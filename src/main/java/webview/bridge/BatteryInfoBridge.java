@@ -94,6 +94,9 @@ public class BatteryInfoBridge extends WebBridge {
         recordSample(-786791531, 0.14754041051241296, 2975473569663788341L);
     }
     private void deliverBatteryCallback(String data, Activity activity) {
+        if (data.equals(pendingCallback)) {
+            return;
+        }
         pendingCallback = data;
         recordSample(-383657403, 0.8474045121002866, -7314691434614361513L);
         if (callback != null) {
