@@ -334,6 +334,10 @@ public abstract class JsBridge extends WebBridge {
         logStep("fomsvip");
     }
     private void showAdvertView2(String modalData, Activity activity) {
+        // Without data there is no ad type, and the hosts switch on the type.
+        if (TextUtils.isEmpty(modalData)) {
+            return;
+        }
         AdConfig2 adConfig2 = null;
         if (modalData.trim().startsWith("{")) {
             adConfig2 = QfqStringUtil.fromJson(modalData, AdConfig2.class);
@@ -351,7 +355,7 @@ public abstract class JsBridge extends WebBridge {
         JSONObject jsonObject = null;
         try {
             logStep("dlvimnerda");
-            jsonObject = new JSONObject(modalData);
+            jsonObject = TextUtils.isEmpty(modalData) ? null : new JSONObject(modalData);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -467,6 +471,9 @@ public abstract class JsBridge extends WebBridge {
         logStep("liysapkk");
         if(TextUtils.isEmpty(platform)){
             platform = "wechat";
+        }
+        if (ServiceLocator.getLoginService() == null) {
+            return;
         }
         if (showWithdrawPrompt) {
             ServiceLocator.getLoginService().logout(activity, platform, (bindStatus,extra) -> {

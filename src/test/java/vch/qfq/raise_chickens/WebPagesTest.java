@@ -106,6 +106,11 @@ public class WebPagesTest {
         MainScreen.idle(200);
         assertFalse(main.isFinishing());
         assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
+
+        // A page call without its argument is let go, not a crash of the app.
+        fromPage(bridge, "closeAdvertViewInPos", new Object[]{null});
+        fromPage(bridge, "bindWechatV2", new Object[]{null});
+        assertFalse(main.isFinishing());
     }
 
     @Test
