@@ -19,8 +19,8 @@ public class ChickenBreedRecord implements Parcelable {
     private Double feedAmount;
     private Long recordTime;
     /**
-     * hide starts as 0. Only the full constructor and setHide(Short) can leave it null. getHide
-     * and writeToParcel both unbox it and throw NullPointerException if it is null.
+     * hide starts as 0. Only the full constructor and setHide(Short) can leave it null; getHide
+     * and writeToParcel then read it as 0.
      */
     private Short hide = (short) 0;
 
@@ -60,10 +60,10 @@ public class ChickenBreedRecord implements Parcelable {
     }
 
     /**
-     * Unboxes hide, so hide must be non-null here.
+     * Unboxes hide; a null hide reads as 0.
      */
     public short getHide() {
-        return this.hide;
+        return this.hide == null ? (short) 0 : this.hide;
     }
 
     public Long getId() {
@@ -183,7 +183,7 @@ public class ChickenBreedRecord implements Parcelable {
         }
         // hide is widened to int here and narrowed back with a (short) cast on read. Any short
         // value, including negatives, comes back unchanged.
-        parcel.writeInt(this.hide.shortValue());
+        parcel.writeInt(getHide());
         breedSentinel();
     }
 
