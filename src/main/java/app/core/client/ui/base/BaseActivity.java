@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -437,9 +438,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // If the task throws, it stays at the head and runs again on the next schedule. A
-                // finish signal arriving while the state is 0 is then ignored.
+                // If the task throws, the error is logged, the task is dropped and the next task
+                // is scheduled.
                 queueState = 0;
+                Log.w(getClassName(), "Pending task failed", e);
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
+                schedulePendingTask();
             }
         }
     }
