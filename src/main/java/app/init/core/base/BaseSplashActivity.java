@@ -57,7 +57,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
             setUnspecifiedOrientation();
         } else {
             // 检查当前方向是否和默认方向一致
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 // 设置默认方向 ---- 默认竖屏
                 setRequestedOrientation(getDefaultOrientation());
             }
