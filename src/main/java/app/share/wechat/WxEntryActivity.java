@@ -39,8 +39,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         try {
             step();
             IWXAPI api = PayManager.getInstance().getApi();
-            if (api != null) {
-                api.handleIntent(getIntent(), this);
+            if (api == null || !api.handleIntent(getIntent(), this)) {
+                finish();
             }
         } catch (Throwable e) {
             return;
@@ -57,8 +57,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         try {
             clear();
             IWXAPI api = PayManager.getInstance().getApi();
-            if (api != null) {
-                api.handleIntent(getIntent(), this);
+            if (api == null || !api.handleIntent(getIntent(), this)) {
+                finish();
             }
         } catch (Throwable e) {
             return;
