@@ -94,6 +94,7 @@ public class JsBridge extends webview.bridge.JsBridge {
 
     @JavascriptInterface
     public void share(String type, String title, String msg, String url, String coinurl,String p,String t) {
+        if (isActivityUnavailable()) return;
         Intent intent;
         switch (type) {
             case "wechat":
