@@ -2,7 +2,7 @@ package ads.config;
 
 public class SdkOptionsHolder {
 
-    private static SdkOptionsHolder instance;
+    private static volatile SdkOptionsHolder instance;
 
     private SdkOptions options;
 

@@ -35,7 +35,7 @@ import app.common2.ScreenUtil;
  * finished activity alive.
  */
 public class FloatWindowManager implements FloatWindow {
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
     private WeakReference<Activity> activityRef;
     private WeakReference<Activity> feedbackActivityRef;
     private FloatWindowView floatView;

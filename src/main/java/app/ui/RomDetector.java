@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import crypto.StringDecoder;
 
 public class RomDetector {
-    private static RomDetector instance = null;
+    private static volatile RomDetector instance = null;
 
     private String readProperty(String propertyName) {
         return SystemPropertyReader.getInstance().getProperty(propertyName);

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import crypto.StringDecoder;
 
 public class SystemPropertyReader {
-    private static SystemPropertyReader instance = null;
+    private static volatile SystemPropertyReader instance = null;
 
     private static final String logTag = "";
 
