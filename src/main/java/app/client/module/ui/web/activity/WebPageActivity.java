@@ -256,6 +256,7 @@ public class WebPageActivity extends BaseWebActivity {
                feedAdView.setListen(new FeedAdLoader.SecondaryAdListener() {
                   @Override
                   public void onAdShow() {
+                     if (getFeedAdView(WebPageActivity.this) != null)
                      getFeedAdView(WebPageActivity.this).post(new Runnable() {
                         @Override
                         public void run() {
@@ -299,6 +300,7 @@ public class WebPageActivity extends BaseWebActivity {
                bannerAdView.setListen(new FullScreenAdManager.FullScreenAdListener() {
                   @Override
                   public void onAdShow() {
+                     if (getBannerView(WebPageActivity.this) != null)
                      getBannerView(WebPageActivity.this).post(new Runnable() {
                         @Override
                         public void run() {
