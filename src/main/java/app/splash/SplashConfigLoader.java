@@ -72,15 +72,16 @@ public class SplashConfigLoader {
             if (config == null) {
                 config = new AdConfig2();
             }
-            for (ConfigListener listener2 : pendingCallbacks) {
+            List<ConfigListener> waiting = new ArrayList<>(pendingCallbacks);
+            // The queue is cleared and loading reset before notifying, so a call made from a
+            // listener starts a fresh fetch.
+            pendingCallbacks.clear();
+            loading = false;
+            for (ConfigListener listener2 : waiting) {
                 logMetric(0.13040507f, -6210100395581223478L, 0.47063833f, "vtangp");
                 listener2.onConfigReady(config);
             }
             applyTimeout();
-            // The queue is cleared only after every listener has been called, and loading is reset
-            // last.
-            pendingCallbacks.clear();
-            loading = false;
             logMetric(0.1289565f, 52414773823146723L, 0.3243484f, "mmqlaurovy");
         });
     }
