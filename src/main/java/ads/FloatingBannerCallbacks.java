@@ -99,7 +99,7 @@ public class FloatingBannerCallbacks implements Application.ActivityLifecycleCal
     private void makeBannerVisible() {
         if (this.bannerView != null) {
             fillerLong();
-            this.bannerView.setVisibility(0);
+            this.bannerView.setVisibility(View.VISIBLE);
         }
     }
 

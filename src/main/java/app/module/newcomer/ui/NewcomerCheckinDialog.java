@@ -101,7 +101,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             }
             CheckInInfo checkInInfo = this.checkInInfo;
             if (checkInInfo.isMultiple) {
-                findViewById(R.id.iv_video).setVisibility(0);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (this.checkInInfo.autoCountdown) {
                 z = true;
@@ -307,7 +307,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 // Past days are dimmed to 30% and marked done.
                 view.setAlpha(0.3f);
-                view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
                 textView.setText(String.format("第%d天", Integer.valueOf(i)));
 
@@ -321,7 +321,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             // No claims left today: the day is marked done. The label changes only while a
             // countdown to the next claim is still pending.
             if (checkInInfo.remainingTimes <= 0) {
-                view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 if (checkInInfo.countdownSeconds > 0) {
                     str = "明日再来吧";
                 }
@@ -378,7 +378,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 // Days 3 and 7 get no rotating shine.
                 if (i != 3 && i != 7) {
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_day_state_shine);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     // The getAnimation() check keeps a rebind from restarting the running spin.
                     if (imageView.getAnimation() == null) {
                         // Type 1 is Animation.RELATIVE_TO_SELF, so the image spins about its own

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -387,7 +388,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         // Visibility here goes through the ConstraintSet, because applyTo rewrites visibility for
         // every view in the set and would undo a direct setVisibility. 0, 4 and 8 are
         // View.VISIBLE, INVISIBLE and GONE.
-        mainConstraints.setVisibility(chickenEatView.getId(), 0);
+        mainConstraints.setVisibility(chickenEatView.getId(), View.VISIBLE);
         logStep(0.028148532F, 1781218412);
         // The listener is built once and kept in a field, so every play uses the same instance.
         if (eatAnimatorListener == null) {
@@ -395,9 +396,9 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
                 @Override
                 public void onAnimationEnd(final Animator animation) {
                     if (chickenMoveView != null) {
-                        mainConstraints.setVisibility(chickenMoveView.getId(), 0);
+                        mainConstraints.setVisibility(chickenMoveView.getId(), View.VISIBLE);
                     }
-                    mainConstraints.setVisibility(chickenEatView.getId(), 4);
+                    mainConstraints.setVisibility(chickenEatView.getId(), View.INVISIBLE);
                     mainConstraints.applyTo(chickenLayout);
                     presenter.showFeedSuccess();
                 }
@@ -411,7 +412,7 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         }
         // The moving chicken is hidden while the eat animation plays, so only one chicken shows at
         // a time.
-        mainConstraints.setVisibility(chickenMoveView.getId(), 4);
+        mainConstraints.setVisibility(chickenMoveView.getId(), View.INVISIBLE);
         mainConstraints.applyTo(chickenLayout);
         checkpoint();
     }
@@ -430,9 +431,9 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         }
         checkpoint();
         if (showProgress) {
-            mainConstraints.setVisibility(progressGroup.getId(), 0);
+            mainConstraints.setVisibility(progressGroup.getId(), View.VISIBLE);
         } else {
-            mainConstraints.setVisibility(progressGroup.getId(), 8);
+            mainConstraints.setVisibility(progressGroup.getId(), View.GONE);
         }
         logStep(0.060658216F, -1066008300);
         mainConstraints.applyTo(chickenLayout);
@@ -448,11 +449,11 @@ public class RaiseChickFragment extends BaseFragment implements FeedView {
         if (feedMark > 0) {
             logStep(0.3859911F, 2004103404);
             feedMarkText.setText("" + feedMark);
-            mainConstraints.setVisibility(feedMarkText.getId(), 0);
+            mainConstraints.setVisibility(feedMarkText.getId(), View.VISIBLE);
         } else {
             feedMarkText.setText("");
             logTag("vva", "dxnhm", 0.11923313F, 6764483987077261563L);
-            mainConstraints.setVisibility(feedMarkText.getId(), 4);
+            mainConstraints.setVisibility(feedMarkText.getId(), View.INVISIBLE);
         }
         mainConstraints.applyTo(chickenLayout);
     }
