@@ -95,7 +95,7 @@ public class AdLoader {
         for (String key : keySet) {
             String value = map.get(key);
             Objects.requireNonNull(value);
-            int parseInt = Integer.parseInt((String) value);
+            int parseInt = Integer.parseInt(value);
             for (int i = 0; i <= parseInt; i++) {
                 list.add(key);
             }

@@ -44,7 +44,7 @@ public class ItemRenderer extends BaseRenderer {
 
     public void drawImage(ItemState item, Canvas canvas, ParentLayout layout) {
         float y = (float) ((int) item.getY()) + (float) (layout.height / 2) - (float) (item.height / 2);
-        float x = (float) item.getX() + item.marginLeft;
+        float x = item.getX() + item.marginLeft;
         // Left and right edges are cut to whole pixels, while top and bottom keep their fraction.
         tempRect.set((int) x, y, (int) (x + item.width), (y + item.height));
         getSeed();

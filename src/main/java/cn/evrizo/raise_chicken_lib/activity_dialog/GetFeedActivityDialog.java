@@ -487,8 +487,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             int height = fingerView.getMeasuredHeight();
             // Centres the finger on the target rect, shifted 20 px left. Example: rect top 100,
             // bottom 200 and finger height 60 give top 200 - 50 - 30 = 120, centre 150.
-            fingerView.setTop((int) (visibleRect.bottom - visibleRect.height() / 2 - height / 2));
-            fingerView.setLeft((int) (visibleRect.right - visibleRect.width() / 2 - width / 2 - 20));
+            fingerView.setTop(visibleRect.bottom - visibleRect.height() / 2 - height / 2);
+            fingerView.setLeft(visibleRect.right - visibleRect.width() / 2 - width / 2 - 20);
             // setLeft and setTop move the view without a layout pass, so right and bottom are set
             // to keep the measured size.
             fingerView.setRight(fingerView.getLeft() + width);

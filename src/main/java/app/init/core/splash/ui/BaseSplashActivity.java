@@ -447,7 +447,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         final SplashConfig config = SplashManager.getInstance().getConfig();
         progressContainer.setVisibility(View.VISIBLE);
         progressAnimator.addUpdateListener(
-                animation -> updateProgressText(config, (ValueAnimator) animation));
+                animation -> updateProgressText(config, animation));
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {

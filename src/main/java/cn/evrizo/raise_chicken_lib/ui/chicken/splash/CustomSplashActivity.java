@@ -115,7 +115,7 @@ public class CustomSplashActivity extends BaseSplashActivity {
         if (t.eventName.equals("OPEN_TEENAGERS_MODE")) {
             if(teenagersModeDialog != null){
                 // 关闭未成年人模式入口弹窗
-                ((TeenagersModeEntryDialogFragment) teenagersModeDialog).dismiss();
+                teenagersModeDialog.dismiss();
             }
             // 打开成功后进入主页
             CustomSplashActivity.super.enterMainNow();
