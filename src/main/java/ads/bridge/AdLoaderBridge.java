@@ -91,7 +91,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void payByAlipay(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
+    public void showFullScreenVideo(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 // Failures here report isIgnoreAdOnDebug as the result, so when that flag is set a
@@ -150,7 +150,7 @@ public class AdLoaderBridge implements PayService {
                 // decided only by isCancelOnTouchOutside.
                 if (builder.isCancelOnTouchOutside()) {
                     builder.markLoaded();
-                    payByAlipay(builder, callback);
+                    showFullScreenVideo(builder, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -179,7 +179,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void payByCard(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
+    public void showRewardVideo(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -219,7 +219,7 @@ public class AdLoaderBridge implements PayService {
                     // before the retry, which then picks its loader from isLoaded again.
                     if (builder.isCancelOnTouchOutside()) {
                         builder.setLoaded(rewardName, rewardAmount);
-                        payByCard(builder, callback);
+                        showRewardVideo(builder, callback);
                     } else {
                         if (callback != null) {
                             callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -272,7 +272,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void payByUnion(AdDialogBuilder builder, AdCallbacks.AdListener2 callback) {
+    public void showFeedAd(AdDialogBuilder builder, AdCallbacks.AdListener2 callback) {
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         // Both checks report the same error code 404 with one shared message, so callers cannot
@@ -337,7 +337,7 @@ public class AdLoaderBridge implements PayService {
                     builder.markLoaded();
                     // Each retry re-enters this method, so it requests a new loader and registers
                     // its own destroy observer for it.
-                    payByUnion(builder, callback);
+                    showFeedAd(builder, callback);
                 } else {
                     if (callback != null) {
                         callback.onError(code, message);
@@ -345,7 +345,7 @@ public class AdLoaderBridge implements PayService {
                 }
             }
         }, builder.isClosable());
-        bindPayView(builder.getContainer());
+        bindAdView(builder.getContainer());
         // Activity销毁时释放广告资源
         if (activity instanceof ComponentActivity) {
             // The loader is destroyed on ON_DESTROY only when the activity is a ComponentActivity;
@@ -365,7 +365,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void payByCoin(AdDialogBuilder builder, AdCallbacks.Listener callback) {
+    public void showNativeAd(AdDialogBuilder builder, AdCallbacks.Listener callback) {
         Activity activity = builder.getActivity();
         ViewGroup viewGroup = builder.getContainer();
         if (builder.isActivityGone() || null == viewGroup) {
@@ -416,7 +416,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void cancelPay(AdDialogBuilder builder) {
+    public void preloadVideoAd(AdDialogBuilder builder) {
         // There is no callback, so a gone activity ends the call silently.
         if (builder.isActivityGone()) {
             return;
@@ -428,7 +428,7 @@ public class AdLoaderBridge implements PayService {
      * 开屏广告加载与展示
      */
     @Override
-    public void verifyPay(AdDialogBuilder builder, AdCallbacks.ResultCallback callback) {
+    public void showInteractionAd(AdDialogBuilder builder, AdCallbacks.ResultCallback callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 // Failures call onError and then onResponse(false), in that order; only onDismiss
@@ -473,11 +473,11 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void bindPayView(View targetView) {
+    public void bindAdView(View targetView) {
     }
 
     @Override
-    public void payByBalance(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
+    public void showMixVideoAd(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -539,7 +539,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void payByWechat(AdDialogBuilder builder, AdCallbacks.ResultCallback callback) {
+    public void showInteractionFullAd(AdDialogBuilder builder, AdCallbacks.ResultCallback callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -595,24 +595,24 @@ public class AdLoaderBridge implements PayService {
     }
 
     /**
-     * Dispatch order: a builder with texts set goes to payByBalance, otherwise a top bar selects
-     * payByAlipay, and everything else goes to payByCard.
+     * Dispatch order: a builder with texts set goes to showMixVideoAd, otherwise a top bar selects
+     * showFullScreenVideo, and everything else goes to showRewardVideo.
      */
     @Override
-    public void notifyPay(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
+    public void showVideoAd(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
         if (builder.isTextsSet()) {
-            payByBalance(builder, callback);
+            showMixVideoAd(builder, callback);
         } else {
             if (builder.isShowTopBar()) {
-                payByAlipay(builder, callback);
+                showFullScreenVideo(builder, callback);
                 return;
             }
-            payByCard(builder, callback);
+            showRewardVideo(builder, callback);
         }
     }
 
     @Override
-    public void queryPay(AdDialogBuilder builder, AdCallbacks.AdListener2 callback) {
+    public void showCpuAd(AdDialogBuilder builder, AdCallbacks.AdListener2 callback) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityGone() || container == null) {
             if (callback != null) {
@@ -636,11 +636,11 @@ public class AdLoaderBridge implements PayService {
                         }
                     }
                 });
-        bindPayView(builder.getContainer());
+        bindAdView(builder.getContainer());
     }
 
     @Override
-    public void handlePayResult(AdDialogBuilder builder, AdCallbacks.BannerAdListener callback) {
+    public void showBannerAd(AdDialogBuilder builder, AdCallbacks.BannerAdListener callback) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityGone() || container == null) {
             if (callback != null) {
@@ -753,11 +753,11 @@ public class AdLoaderBridge implements PayService {
                 }
             });
         }
-        bindPayView(builder.getContainer());
+        bindAdView(builder.getContainer());
     }
 
     @Override
-    public void refundPay(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
+    public void showVideoAdDialog(AdDialogBuilder builder, AdCallbacks.AdVideoListener callback) {
         if (builder.isActivityGone()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -826,7 +826,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void startPay(Activity activity, String customerId, RewardPopupInfo rewardPopupInfo, PayCallback callback) {
+    public void showPopupAd(Activity activity, String customerId, RewardPopupInfo rewardPopupInfo, PayCallback callback) {
         if (isActivityInvalid(activity)) {
             if (callback != null) {
                 // An invalid activity yields an empty-string result instead of a position id.
@@ -843,7 +843,7 @@ public class AdLoaderBridge implements PayService {
     }
 
     @Override
-    public void initPay(Context context, String appId, AdCallbacks.InitCallback callback) {
+    public void showSplashAd(Context context, String appId, AdCallbacks.InitCallback callback) {
         // 先注册回调，再启动初始化
         if (callback != null) {
             // onFinish is forwarded as onFailed, and onShow as onDone with all three strings.

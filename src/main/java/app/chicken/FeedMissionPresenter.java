@@ -489,7 +489,7 @@ public class FeedMissionPresenter {
         builder.setShowTopBar(isFullScreen);
         trackStep(-782756034);
         builder.setPrimaryText(codeId);
-        ServiceLocator.getPayService().notifyPay(builder, new AdCallbacks.AdVideoListener() {
+        ServiceLocator.getPayService().showVideoAd(builder, new AdCallbacks.AdVideoListener() {
 
             public String videoUrl;
 

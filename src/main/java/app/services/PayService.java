@@ -11,7 +11,7 @@ import ads.AdCallbacks;
 import adcallback.PayCallback;
 
 /**
- * 支付服务 - 支付相关
+ * 广告加载服务 - 各类广告的加载与展示
  */
 public interface PayService extends ServiceInfo{
     @Override
@@ -19,29 +19,29 @@ public interface PayService extends ServiceInfo{
     /**
      * Takes the app id and reports through an init callback.
      */
-    void initPay(Context context, String appId, AdCallbacks.InitCallback initCallback);
-    void bindPayView(View payView);
+    void showSplashAd(Context context, String appId, AdCallbacks.InitCallback initCallback);
+    void bindAdView(View adView);
     /**
-     * Starts a payment from the payData string and the popup info, reporting through callback.
+     * Shows a popup ad for the popupKey string and the popup info, reporting through callback.
      */
-    void startPay(Activity activity, String payData, RewardPopupInfo payInfo, PayCallback callback);
+    void showPopupAd(Activity activity, String popupKey, RewardPopupInfo popupInfo, PayCallback callback);
     /**
-     * The pay methods all take an AdDialogBuilder but use different listener types. payByWechat
-     * and verifyPay both use PayCallback.
+     * The ad methods all take an AdDialogBuilder but use different listener types. showInteractionFullAd
+     * and showInteractionAd both use ResultCallback.
      */
-    void payByWechat(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
-    void payByAlipay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
-    void payByUnion(AdDialogBuilder dialog, AdCallbacks.AdListener2 listener);
-    void payByCard(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
-    void payByCoin(AdDialogBuilder dialog, AdCallbacks.Listener listener);
-    void payByBalance(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
-    void queryPay(AdDialogBuilder dialog, AdCallbacks.AdListener2 listener);
+    void showInteractionFullAd(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
+    void showFullScreenVideo(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
+    void showFeedAd(AdDialogBuilder dialog, AdCallbacks.AdListener2 listener);
+    void showRewardVideo(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
+    void showNativeAd(AdDialogBuilder dialog, AdCallbacks.Listener listener);
+    void showMixVideoAd(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
+    void showCpuAd(AdDialogBuilder dialog, AdCallbacks.AdListener2 listener);
     /**
-     * The only pay method here that takes no listener.
+     * The only ad method here that takes no listener.
      */
-    void cancelPay(AdDialogBuilder dialog);
-    void notifyPay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
-    void refundPay(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
-    void handlePayResult(AdDialogBuilder dialog, AdCallbacks.BannerAdListener listener);
-    void verifyPay(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
+    void preloadVideoAd(AdDialogBuilder dialog);
+    void showVideoAd(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
+    void showVideoAdDialog(AdDialogBuilder dialog, AdCallbacks.AdVideoListener listener);
+    void showBannerAd(AdDialogBuilder dialog, AdCallbacks.BannerAdListener listener);
+    void showInteractionAd(AdDialogBuilder dialog, AdCallbacks.ResultCallback listener);
 }

@@ -49,7 +49,7 @@ public class RewardManager {
             AdDialogBuilder adRequest = new AdDialogBuilder(activity);
             adRequest.setPrimaryText("chicken_ext_reward");
 
-            ServiceLocator.getPayService().notifyPay(adRequest, new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().showVideoAd(adRequest, new AdCallbacks.AdVideoListener() {
                 @Override
                 public void onRewardVerify() {
                     AdCallbacks.AdVideoListener.super.onRewardVerify();

@@ -406,7 +406,7 @@ public abstract class JsBridge extends WebBridge {
         AdDialogBuilder builder = new AdDialogBuilder(activity).setTexts(placementId, tag);
         AdVideoListener listener = new AdVideoListener(this);
         logValue(-3120604121911226842L, 0.539764681385283, 0.19358634919192275);
-        payService.payByBalance(builder, listener);
+        payService.showMixVideoAd(builder, listener);
     }
     private void routeToTab(String tab, Activity activity) {
         try {

@@ -211,7 +211,7 @@ public class NativeAdView extends TTNativeAdView {
             setVisibility(INVISIBLE);
         }
 
-        ServiceLocator.getPayService().payByCoin(
+        ServiceLocator.getPayService().showNativeAd(
                 new AdDialogBuilder(activity, this)
                         .setRetryCount(layoutId)
                         .setCancelable(removeIfClicked)

@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
         // This is stamped before showing, so a failed show still counts as a load for the
         // throttle.
         lastLoadTime = SystemClock.uptimeMillis();
-        ServiceLocator.getPayService().handlePayResult(new AdDialogBuilder(activity, this)
+        ServiceLocator.getPayService().showBannerAd(new AdDialogBuilder(activity, this)
                 .setPrimaryText(adCode)
                 .setReportEnabled(true), listener);
         // The observer is registered once per view and removed in onDetachedFromWindow.

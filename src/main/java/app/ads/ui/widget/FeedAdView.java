@@ -166,7 +166,7 @@ public class FeedAdView extends FrameLayout {
             return;
         }
         // autoCache feeds setClosable and autoBackup feeds setCancelOnTouchOutside.
-        ServiceLocator.getPayService().payByUnion(new AdDialogBuilder((Activity) context, this)
+        ServiceLocator.getPayService().showFeedAd(new AdDialogBuilder((Activity) context, this)
                 .setPrimaryText(adCode)
                 .setClosable(autoCache)
                 .setCancelOnTouchOutside(autoBackup), new AdCallbacks.AdListener2() {

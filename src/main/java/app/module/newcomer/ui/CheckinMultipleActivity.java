@@ -247,7 +247,7 @@ public class CheckinMultipleActivity extends BaseActivity
                 }
                 else
                 {
-                    ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(legacyActivityRef.get())
+                    ServiceLocator.getPayService().showVideoAd(new AdDialogBuilder(legacyActivityRef.get())
                             .setShowTopBar(isFullscreen)
                             .setPrimaryText(showEvent), new AdCallbacks.AdVideoListener()
                     {

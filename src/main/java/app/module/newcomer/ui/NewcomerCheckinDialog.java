@@ -183,7 +183,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             // The video is started with the ad key for the mode that showRewardFeed stored in
             // fullscreen. Calling this before showRewardFeed uses the field's earlier value.
             final boolean z = this.adShown;
-            payService.notifyPay(new AdDialogBuilder(activity)
+            payService.showVideoAd(new AdDialogBuilder(activity)
                     .setShowTopBar(z)
                     .setPrimaryText(z ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.AdVideoListener() {
                 @Override

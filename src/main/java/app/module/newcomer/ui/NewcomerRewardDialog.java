@@ -488,7 +488,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // way.
         final boolean isFullScreen = mCancelInfo.isFullScreen();
         logTiming(0.997444F, false, 1732501562373636378L, 0.42156678F);
-        ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get()).setPrimaryText(isFullScreen ? "np_fullscreen" : "np_reward").setShowTopBar(isFullScreen).setClosable(false), new AdCallbacks.AdVideoListener() {
+        ServiceLocator.getPayService().showVideoAd(new AdDialogBuilder(activityRef.get()).setPrimaryText(isFullScreen ? "np_fullscreen" : "np_reward").setShowTopBar(isFullScreen).setClosable(false), new AdCallbacks.AdVideoListener() {
             private void showAwardFeedAfterVideo(String type) {
                 if (!"b".equals(type) && ServiceLocator.getConfigService().isEnabled()) {
                     pickCode(-2135499727, 2144104520);
@@ -525,7 +525,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // listener receives this dialog.
         handler.removeCallbacksAndMessages(null);
         isLoading(0.6403610608973255);
-        ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"), new AdManagerImpl(NewcomerRewardDialog.this));
+        ServiceLocator.getPayService().showInteractionFullAd(new AdDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"), new AdManagerImpl(NewcomerRewardDialog.this));
     }
 
     private void closeDialog(boolean success) {

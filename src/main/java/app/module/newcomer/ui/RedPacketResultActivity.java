@@ -139,7 +139,7 @@ public class RedPacketResultActivity extends BaseActivity
                     {
                         // A non-closable fullscreen ad. The screen finishes only from its result
                         // callback.
-                        ServiceLocator.getPayService().payByAlipay(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClosable(false),
+                        ServiceLocator.getPayService().showFullScreenVideo(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClosable(false),
                                 (isOk, reward) -> onCheckinFailed(isOk, reward));
                     }
                     else

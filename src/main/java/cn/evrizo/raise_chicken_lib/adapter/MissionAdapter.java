@@ -663,7 +663,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             builder.setPrimaryText(key);
             builder.setShowTopBar(rewardFullscreen);
 
-            ServiceLocator.getPayService().notifyPay(builder,new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().showVideoAd(builder,new AdCallbacks.AdVideoListener() {
                 // Filled only if onVideoShow fires before onResponse. Otherwise it stays null and
                 // the claim is sent with a null secretKey.
                 public String videoKey;

@@ -417,7 +417,7 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
     private void playRewardVideo(boolean isShowTopBar,String key) {
         // The video cannot be closed early. Only a successful play sends the check-in with the
         // returned ad code; any failure closes the dialog.
-        ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get())
+        ServiceLocator.getPayService().showVideoAd(new AdDialogBuilder(activityRef.get())
                 .setShowTopBar(isShowTopBar)
                 .setPrimaryText(key)
                 .setClosable(false), new AdCallbacks.AdVideoListener() {
@@ -487,7 +487,7 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
                     }
                     // The activity closes when the reward dialog reports back, whatever the
                     // result.
-                    ServiceLocator.getPayService().startPay((Activity) getWeakActivity(CheckInActivity.this).get(), getClassName(), new RewardPopupInfo()
+                    ServiceLocator.getPayService().showPopupAd((Activity) getWeakActivity(CheckInActivity.this).get(), getClassName(), new RewardPopupInfo()
                             .setTitle("获得奖励").setRewardCount(reward).setRewardUnit(rewardUnit)
                             .setAdCode(adCode).setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), result -> closeDialog(result));
                 } else {
@@ -519,7 +519,7 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
         } else {
             boolean fullScreenAd = checkInInfo.isFullScreenAd();
             final String name = fullScreenAd ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            ServiceLocator.getPayService().notifyPay(new AdDialogBuilder(activityRef.get()).setShowTopBar(fullScreenAd).setPrimaryText(name), new AdCallbacks.AdVideoListener() {
+            ServiceLocator.getPayService().showVideoAd(new AdDialogBuilder(activityRef.get()).setShowTopBar(fullScreenAd).setPrimaryText(name), new AdCallbacks.AdVideoListener() {
                 @Override
                 public void onResponse(boolean success, String adCode) {
                     if (success) {
@@ -562,12 +562,12 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
                     .setRewardCount(coin).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍")
                     .setText1("奖励到账中").setText2("收下奖励").setCloseTime(1)
                     .setMultipleCount(multipleCount).setTopButtonData("double").setTopCloseButton(true);
-            ServiceLocator.getPayService().startPay(activity, getClassName(), info.setNoCache(true), result -> handleDoubleChoice(key, coin, result));
+            ServiceLocator.getPayService().showPopupAd(activity, getClassName(), info.setNoCache(true), result -> handleDoubleChoice(key, coin, result));
         } else {
             final Activity activity = activityRef.get();
             final RewardPopupInfo info = new RewardPopupInfo().setTitle("获得奖励").setRewardCount(coin)
                     .setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1);
-            ServiceLocator.getPayService().startPay(activity, getClassName(), info.setNoCache(true), result -> onDialogClosed(result));
+            ServiceLocator.getPayService().showPopupAd(activity, getClassName(), info.setNoCache(true), result -> onDialogClosed(result));
         }
     }
 

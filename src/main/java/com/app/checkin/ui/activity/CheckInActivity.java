@@ -303,7 +303,7 @@ public abstract class CheckInActivity extends BaseActivity {
         release();
 
         String title = "checkin_close_newinteraction";
-        ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText(title), new AdCallbackForwarder(this));
+        ServiceLocator.getPayService().showInteractionFullAd(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText(title), new AdCallbackForwarder(this));
 
         logEvent(false, "gyxjbal", 18269081682613772L, -2290018023823829700L);
         sendStatistics(0, "关闭按钮点击");

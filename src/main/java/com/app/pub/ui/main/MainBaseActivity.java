@@ -568,13 +568,13 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
             String adtype = event.optString("afterSplashadType");
             if ("interaction".equals(adtype)) {
 
-                ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(activityRef2.get())
+                ServiceLocator.getPayService().showInteractionFullAd(new AdDialogBuilder(activityRef2.get())
                         .setPrimaryText("splash_interaction").setCancelable(false), new AdStateForwarder(this));
 
             } else {
 
                 ServiceLocator.getPayService()
-                        .payByAlipay(new AdDialogBuilder(activityRef2.get())
+                        .showFullScreenVideo(new AdDialogBuilder(activityRef2.get())
                                         .setPrimaryText("splash_fullscreen").setCancelable(false)
                                 , new VideoAdForwarder(this));
 
@@ -817,14 +817,14 @@ public abstract class MainBaseActivity extends BaseHomeActivity {
                 private void showInteractionAd() {
                     // Inside this callback, this is the SplashCallback, so the forwarders receive
                     // it rather than the activity.
-                    ServiceLocator.getPayService().payByWechat(new AdDialogBuilder(activityRef2.get())
+                    ServiceLocator.getPayService().showInteractionFullAd(new AdDialogBuilder(activityRef2.get())
                             .setPrimaryText("splash2_interaction").setCancelable(false), new ExtAdForwarder(this));
 
                 }
 
                 private void showFullscreenAd() {
                     ServiceLocator.getPayService()
-                            .payByAlipay(new AdDialogBuilder(activityRef2.get())
+                            .showFullScreenVideo(new AdDialogBuilder(activityRef2.get())
                                             .setPrimaryText("splash2_fullscreen")
                                             .setCancelable(false)
                                     , new RewardAdForwarder(this));
