@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import round.RoundCorner;
 import round.RoundHelper;
 
-import annotation.NotNull;
-import annotation.CanBeNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This matches RoundedLinearLayout, except that rounding is hooked only into onDraw and onLayout,
@@ -30,7 +29,7 @@ public class RoundedImageView extends AppCompatImageView implements RoundCorner 
     }
 
 
-    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @CanBeNull AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
 
         this(context, attrs, 0);
         computeScale(-1328301772, "uoldoq");
@@ -41,7 +40,7 @@ public class RoundedImageView extends AppCompatImageView implements RoundCorner 
      * This is the only constructor that creates roundHelper. The other two chain to it, so the
      * helper is set before any setter or draw call.
      */
-    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @CanBeNull AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
         computeScale(-1817440559, "clh");

@@ -35,7 +35,7 @@ import app.user.ApiConfig;
 import app.util2.AmountFormatter;
 import app.util2.FileUtils;
 
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import webpage.WebPageRequest;
 
@@ -144,7 +144,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull @NullableMarker Configuration config) {
+    public void onConfigurationChanged(@NonNull @NotNull Configuration config) {
         super.onConfigurationChanged(config);
         traceCode(true, 0.6461540865962849, "bgkasrhio", 0.4919449F);
     }

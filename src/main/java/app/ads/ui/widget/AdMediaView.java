@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.NullableMarker;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Subclass of TTMediaView that adds no state or behavior. Each constructor only forwards to the
@@ -17,19 +16,19 @@ import annotations.Nullable2;
  */
 public class AdMediaView extends TTMediaView {
 
-    public AdMediaView(@NonNull @NullableMarker Context context) {
+    public AdMediaView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public AdMediaView(@NonNull @NullableMarker Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AdMediaView(@NonNull @NullableMarker Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public AdMediaView(@NonNull @NullableMarker Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -22,7 +22,6 @@ import app.init.core.AppResources;
 
 import app.common2.StatusBarHelper2;
 
-import annotations.Nullable2;
 
 /**
  * activity基类
@@ -43,7 +42,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 改变状态栏颜色
         StatusBarHelper2.setStatusBarColor(this, getStatusBarColor());
         if (isNoAnimation()) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import app.init.core.splash.ui.BaseSplashActivity;
 
-import annotations.Nullable2;
 
 public class SplashActivity extends BaseSplashActivity {
 
@@ -34,7 +33,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }

@@ -15,7 +15,6 @@ import app.init.core.AppResources;
 
 import splashapi.SplashCallback;
 
-import annotation.Nullable2;
 
 import app.common2.StatusBarHelper2;
 
@@ -42,7 +41,7 @@ public class SplashActivity2 extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Passing 0, 0 turns off the enter animation, so the splash appears without a visible
         // transition.
         overridePendingTransition(0, 0);

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import app.core.client.ui.base.BaseActivity;
 import app.module.newcomer.ResourceIds;
 
-import annotation.Nullable2;
 
 /**
  * Reward loading dialog
@@ -53,7 +52,7 @@ public class RewardLoadingActivity extends BaseActivity
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState)
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         Intent intent = getIntent();
         if (intent != null) {

@@ -14,7 +14,6 @@ import app.services.ServiceLocator;
 
 import app.util2.AmountFormatter;
 
-import annotation.NullableParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +43,7 @@ public class RewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), () -> dismissAfterCountdown());
         // The feed is only requested when the rule config allows it. The A/B experiment id comes

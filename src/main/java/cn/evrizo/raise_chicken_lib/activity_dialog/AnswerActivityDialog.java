@@ -41,7 +41,6 @@ import app.chicken.FodderManager;
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
 
-import annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -96,7 +95,7 @@ public class AnswerActivityDialog extends BaseActivity {
      * dialog only once; with nothing cached it finishes before any view is bound.
      */
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Object object = ObjectCache.getInstance().get("answer_data");
         if (object instanceof CustomAnswerBean) {
             answerBean = (CustomAnswerBean) object;

@@ -46,7 +46,6 @@ import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 import app.ad.AdDispatchUtil;
 import app.ad.VideoShowNamedCallback;
 import reward.manager.AdWindowConfig;
-import annotations.Nullable2;
 import app.common.ObjectCache;
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
@@ -84,7 +83,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         loadWeightData();
         initViews();
         bindClickListeners();

@@ -52,7 +52,6 @@ import app.chicken.FodderManager;
 
 import app.common.IdCardUtils;
 
-import annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -129,7 +128,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             missionType = getIntent().getIntExtra("missionType", -1);

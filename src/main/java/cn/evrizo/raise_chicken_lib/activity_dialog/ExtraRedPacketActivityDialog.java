@@ -46,7 +46,6 @@ import app.item.ResultListener;
 
 import app.chicken.FodderManager;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -322,7 +321,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Progress must be loaded before init() draws it, and views must be bound before init()
         // and the animations use them.
         loadMissionProgress();

@@ -46,7 +46,6 @@ import app.ad.BaseAdListener;
 
 import app.chicken.FodderManager;
 
-import annotation.NullableArg;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -122,7 +121,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void initAfterCreate(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         init();
         loadAd();

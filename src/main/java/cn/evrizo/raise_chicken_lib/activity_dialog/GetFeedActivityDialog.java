@@ -47,7 +47,6 @@ import melnevan.FeedCallback;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import annotations.Nullable2;
 
 import webpage.WebPageRequest;
 
@@ -241,7 +240,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
     }
 
@@ -251,7 +250,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded because registering the same subscriber twice is rejected by the event bus.
         if (!EventBus.getDefault().isRegistered(this)){

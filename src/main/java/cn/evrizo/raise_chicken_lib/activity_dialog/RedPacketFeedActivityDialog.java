@@ -32,7 +32,6 @@ import app.services.ServiceLocator;
 import melnevan.MelneVan;
 import melnevan.FeedCallback;
 
-import annotations.Nullable2;
 
 import webpage.WebPageRequest;
 
@@ -78,7 +77,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
      * listener is bound.
      */
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         initClickListeners();
         init();

@@ -26,7 +26,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -49,7 +48,7 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             scoreOf("gtiusnjj", 0.28412515f, "cjmggef", "ufcu");
             weight = getIntent().getDoubleExtra("addWeight", 0);

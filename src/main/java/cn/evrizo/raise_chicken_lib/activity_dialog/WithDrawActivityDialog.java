@@ -74,7 +74,6 @@ import reward.manager.AdWindowConfig;
 import reward.manager.LoginManager;
 import reward.manager.RewardManager;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -1280,7 +1279,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * set exist before init starts loading, and click handlers are bound before data arrives.
      */
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             mixLong(6907258438210743536L, false, -484083873, -729145089);
             updateMissionTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);

@@ -25,7 +25,6 @@ import app.item.ResultListener;
 
 import app.chicken.FodderManager;
 
-import annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -72,7 +71,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             money = getIntent().getStringExtra("money");
             stepValue();

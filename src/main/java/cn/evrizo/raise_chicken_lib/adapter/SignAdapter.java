@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.chicken.FodderManager;
 
-import annotation.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -62,16 +62,16 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public SignViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup parent, int viewType) {
+    public SignViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
         return new SignViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker SignViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SignViewHolder holder, int position) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // The width is set before the data checks, so even a cell bound with no data keeps the
         // fixed width.
@@ -146,8 +146,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker SignViewHolder holder, int position,
-            @NonNull @NullableMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SignViewHolder holder, int position,
+            @NonNull @NotNull List<Object> payloads) {
         // A non-empty payload repaints only the claimed look and leaves the rest of the cell
         // alone. Payloads that are not the exact marker string change nothing. An empty payload
         // list goes to super, which runs the full two-argument bind.
@@ -232,7 +232,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull @NullableMarker SignViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull @NotNull SignViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder == null) return;
         // The pulse runs only while today's unclaimed cell is on screen. Every other cell has any
@@ -267,7 +267,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull @NullableMarker SignViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull @NotNull SignViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder == null) return;
         // Stops the infinite animation when the cell scrolls off or is recycled.
@@ -298,7 +298,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         private TextView signStatusText;
         private TextView getFeedText;
 
-        public SignViewHolder(@NonNull @NullableMarker View itemView) {
+        public SignViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             bgImage = itemView.findViewById(R.id.iv_bg);
             signedIcon = itemView.findViewById(R.id.iv_feed_icon);

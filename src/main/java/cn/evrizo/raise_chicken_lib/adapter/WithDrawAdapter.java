@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.common.TimeFormatUtils;
 
-import annotation.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -72,15 +72,15 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public WithDrawViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup parent, int viewType) {
+    public WithDrawViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_layout, parent, false);
         return new WithDrawViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker WithDrawViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull WithDrawViewHolder holder, int position) {
         WithDrawItemBean item = items.get(position);
         // Each type branch sets the visibility of all four views because holders are recycled. A
         // row of another type would otherwise keep the last type's layout.
@@ -186,7 +186,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker WithDrawViewHolder holder, int position, @NonNull @NullableMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull WithDrawViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads this does a full bind. Otherwise each String payload refreshes one
         // part: "金币更新" the progress, "选中"/"取消选中" the selection style, and "更新时间" the countdown.
         // Other payloads are ignored.
@@ -267,7 +267,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
         private ImageView selectFlagView;
         private ConstraintSet constraintSet;
 
-        public WithDrawViewHolder(@NonNull @NullableMarker View itemView) {
+        public WithDrawViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             clParent = itemView.findViewById(R.id.cl_parent);
             moneyView = itemView.findViewById(R.id.tv_money);

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.NonNullMarker;
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -46,7 +45,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableMarker Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         markStep();
         coinImage = view.findViewById(R.id.iv_content);

@@ -30,8 +30,7 @@ import app.event.AppEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotations.NullableMarker;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -93,7 +92,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NullableMarker View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
     }
@@ -217,7 +216,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NullableMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
     }
 

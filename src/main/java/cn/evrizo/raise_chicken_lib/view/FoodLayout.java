@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -119,18 +119,18 @@ public class FoodLayout extends RelativeLayout {
         // runs off the main thread, so addView is posted to the UI thread.
         Observable.intervalRange(0, 4, 0, 200, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(@NullableMarker Disposable d) {
+            public void onSubscribe(@NotNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@NullableMarker Long aLong) {
+            public void onNext(@NotNull Long aLong) {
                 ThreadUtils.runOnUiThread(() -> addFoodView());
 
             }
 
             @Override
-            public void onError(@NullableMarker Throwable e) {
+            public void onError(@NotNull Throwable e) {
 
             }
 

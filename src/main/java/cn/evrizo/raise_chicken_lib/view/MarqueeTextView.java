@@ -7,23 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NullableMarker;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 自定义的可走马灯的TextView
  */
 public class MarqueeTextView extends AppCompatTextView {
 
-    public MarqueeTextView(@NonNull @NullableMarker Context context) {
+    public MarqueeTextView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public MarqueeTextView(@NonNull @NullableMarker Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public MarqueeTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MarqueeTextView(@NonNull @NullableMarker Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public MarqueeTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

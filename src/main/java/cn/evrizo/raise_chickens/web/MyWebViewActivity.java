@@ -14,7 +14,6 @@ import app.webbridge.JsBridge;
 
 import adconfig.AdConfig2;
 
-import annotation.Nullable2;
 
 /**
  * Web page activity that fits content to the screen width and exposes the "DRQFQ" JS bridge wired
@@ -53,7 +52,7 @@ public class MyWebViewActivity extends WebPageActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         /*

@@ -31,7 +31,6 @@ import app.common.TimeFormatUtils;
 
 import model.MoneyBoxInfo;
 
-import annotation.Nullable2;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,7 +58,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A no-arg Handler binds to the current thread's looper. The countdown and animation posts
         // run there and are all cleared in onDestroy.
         handler4 = new Handler();

@@ -23,7 +23,7 @@ import app.redpacket.js.RedPacketGroupJsInterface;
 
 import adconfig.AdConfig2;
 
-import annotation.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.common2.StatusBarHelper;
 
@@ -264,7 +264,7 @@ public class RedPacketGroupWebViewActivity extends WebPageActivity
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           @NonNull @NullableMarker String[] permissions, @NonNull @NullableMarker int[] grantResults)
+                                           @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults)
     {
         /*
         此回调仅代表系统权限弹窗的回调

@@ -30,7 +30,7 @@ import app.redpacket.js.RedPacketGroupJsInterface;
 
 import adconfig.AdConfig2;
 
-import annotation.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import webmodel.AdvertInfo;
 
@@ -254,7 +254,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           @NonNull @NullableMarker String[] permissions, @NonNull @NullableMarker int[] grantResults)
+                                           @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults)
     {
         /*
         此回调仅代表系统权限弹窗的回调

@@ -30,7 +30,6 @@ import app.util2.AmountFormatter;
 
 import app.common2.NotificationHelper;
 
-import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -142,7 +141,7 @@ public class NotificationPermissionDialog extends BaseActivity {
    }
 
    @Override
-   public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+   public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
       QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), new Runnable() {
          @Override
          public void run() {

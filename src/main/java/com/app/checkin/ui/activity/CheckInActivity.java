@@ -29,7 +29,6 @@ import model.CheckInInfo;
 
 import ads.AdCallbacks;
 
-import annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +73,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Static flag shared by every instance. It is set before super.onCreate so it is already
         // true while the base class sets up, and it is cleared only in finish().
         isShowing = true;
@@ -95,7 +94,7 @@ public abstract class CheckInActivity extends BaseActivity {
      *   加载新人签到数据
      */
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // A missing intent or missing extra counts as false, which means the settings are fetched
         // again.

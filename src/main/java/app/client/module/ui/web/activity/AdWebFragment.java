@@ -34,8 +34,7 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import adconfig.AdConfig2;
 
-import annotation.NullableMarker;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import app.ad.StringCallback;
 
@@ -67,7 +66,7 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NullableMarker LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         rootView = view;
         // 允许网页访问本地文件

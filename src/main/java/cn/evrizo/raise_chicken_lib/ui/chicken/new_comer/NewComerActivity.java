@@ -43,7 +43,6 @@ import app.chicken.FodderManager;
 
 import app.user.UserCenterViewModel;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +76,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // Falls back to 0 when the extra is missing.

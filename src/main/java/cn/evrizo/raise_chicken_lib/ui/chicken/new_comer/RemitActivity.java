@@ -38,7 +38,6 @@ import app.ad.AdRequest;
 import app.ad.RewardDialogBuilder;
 import app.ad.StringCallback;
 import app.ad.VideoShowNamedCallback;
-import annotation.Nullable2;
 import app.common2.AdCacheUtil;
 import app.chicken.FodderManager;
 import melnevan.MelneVan;
@@ -81,7 +80,7 @@ public class RemitActivity extends BaseActivity {
 
     @Override
 
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         init();
     }

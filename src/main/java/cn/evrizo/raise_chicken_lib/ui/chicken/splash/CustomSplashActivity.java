@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import annotations.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -123,7 +122,7 @@ public class CustomSplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // EventBus事件订阅
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -29,7 +29,6 @@ import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +57,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     private TextView titleView;
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requests dark status bar icons for this screen.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -80,7 +79,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         bindClickEvents();
         init();

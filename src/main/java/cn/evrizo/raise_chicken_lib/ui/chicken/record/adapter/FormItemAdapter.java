@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -47,9 +47,9 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public FormItemViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup viewGroup, int i) {
+    public FormItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_chicken_production_records_list_item_info, viewGroup, false);
 
@@ -72,7 +72,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker FormItemViewHolder formItemViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull FormItemViewHolder formItemViewHolder, int i) {
 
         // Only modes 0 and 1 use the third column. Visibility is set on every bind because
         // recycled holders keep the last state.
@@ -253,7 +253,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
         private TextView info2View;
         private TextView info3View;
 
-        public FormItemViewHolder(@NonNull @NullableMarker View itemView) {
+        public FormItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             ignoreFlags(false, false);
             info1View = itemView.findViewById(R.id.tv_info1);

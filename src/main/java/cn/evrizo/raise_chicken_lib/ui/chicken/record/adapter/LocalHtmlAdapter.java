@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.services.ServiceLocator;
 
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import webpage.WebPageRequest;
 
@@ -53,7 +53,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker LocalHtmlViewHolder localHtmlViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull LocalHtmlViewHolder localHtmlViewHolder, int i) {
 
         // Indexing assumes beans is non-null whenever getItemCount is above zero.
         final LocalHtmlBean bean = beans.get(i);
@@ -96,9 +96,9 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup viewGroup, int i) {
+    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_local_html, viewGroup, false);
         fixedRatio(false, 1992062270);
         return new LocalHtmlViewHolder(v);
@@ -154,7 +154,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         private TextView contentView;
         private ImageView iconView;
 
-        public LocalHtmlViewHolder(@NonNull @NullableMarker View itemView) {
+        public LocalHtmlViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             ignoreArgs(-7758455607377428775L, false, 3070583222329201276L, true);
             titleView = itemView.findViewById(R.id.tv_title);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -37,15 +37,15 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public MyShackViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup viewGroup, int i) {
+    public MyShackViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_shack, viewGroup, false);
         return new MyShackViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker MyShackViewHolder myShackViewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull MyShackViewHolder myShackViewHolder, int i) {
 
         // Indexing assumes shacks is non-null whenever getItemCount is above zero.
         ChickenFactoryRecord record = shacks.get(i);
@@ -159,7 +159,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
         private TextView nameView;
         private CheckBox hideCheckBox;
 
-        public MyShackViewHolder(@NonNull @NullableMarker View itemView) {
+        public MyShackViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fixedFlag(0.9115711F);
             nameView = itemView.findViewById(R.id.tv_shack_name);

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NullableMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -217,15 +217,15 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     @NonNull
-    @NullableMarker
+    @NotNull
     @Override
-    public RecordViewHolder onCreateViewHolder(@NonNull @NullableMarker ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new RecordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker RecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecordViewHolder holder, int position) {
         final RecordItemBean recordBean = records.get(position);
         if (recordBean == null) {
             return;
@@ -305,7 +305,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NullableMarker RecordViewHolder holder, int position, @NonNull @NullableMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull RecordViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payload, a full bind runs. With the survival payload, only the alive count text
         // is refreshed.
         if (payloads.isEmpty()) {
@@ -555,7 +555,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         private LinearLayout contentLayout;
         private LinearLayout emptyView;
 
-        public RecordViewHolder(@NonNull @NullableMarker View itemView) {
+        public RecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_record);
             shackNameView = itemView.findViewById(R.id.tv_shack_name);

@@ -35,8 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.chicken.db.ChickenDatabaseHelper;
 
-import annotation.NullableMarker;
-import annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -59,7 +58,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     private List<ChickenFactoryRecord> selectedRecords;
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style has to be set here, before the dialog is built.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.eighty_alpha_000000);
@@ -85,19 +84,19 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     @Override
-    public void onViewCreated(@NonNull @NullableMarker View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
     }
 
     @Override
-    public void onLoadMore(@NonNull @NullableMarker RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         page++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull @NullableMarker RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh goes back to page 1, which replaces the list instead of appending to it.
         page = 1;
         loadData();

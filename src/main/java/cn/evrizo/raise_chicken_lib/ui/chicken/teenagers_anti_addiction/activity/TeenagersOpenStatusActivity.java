@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +41,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
 
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if(getIntent()!=null){
             fixedLabel(1081892465, 0.50306123F, true, -2997577580724078569L);
             // Read before init() and the click handler, both of which branch on it.

@@ -22,7 +22,6 @@ import app.event.AppEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +48,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity  {
 
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fixedFactor();
 
@@ -91,7 +90,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity  {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if(getIntent()!=null){
             fixedFactor();
             type = getIntent().getIntExtra("type",1);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 
-import annotations.NullableMarker;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +30,7 @@ public class AntiAddictionTipsDialogFragment extends BaseDialogFragment {
     private TextView confirmButton;
 
     @Override
-    public void onViewCreated(@NonNull @NullableMarker View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AntiAddictionTipsDialogFragment.logMetric(0.8849752537955197, 0.61897737F);
         // 初始化组件
