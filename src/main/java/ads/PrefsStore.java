@@ -12,14 +12,14 @@ public class PrefsStore {
     public static void remove(Context context, String str) {
         if (prefs == null) {
             fillerFloat(556555083, false);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().remove(str).commit();
     }
 
     public static boolean getBoolean(Context context, String str, Boolean bool) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         fillerRatio(true, -265041539);
         return prefs.getBoolean(str, bool);
@@ -28,7 +28,7 @@ public class PrefsStore {
     public static String getString(Context context, String str, String str2) {
         if (prefs == null) {
             fillerFloat(1941155410, false);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getString(str, str2);
     }
@@ -39,7 +39,7 @@ public class PrefsStore {
         }
         fillerFloat(-1224259297, true);
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getInt(str, i);
     }
@@ -47,7 +47,7 @@ public class PrefsStore {
     public static void putInt(Context context, String str, int i) {
         if (prefs == null) {
             fillerRatio(true, -176457033);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putInt(str, i).commit();
     }
@@ -55,7 +55,7 @@ public class PrefsStore {
     public static void putString(Context context, String str, String str2) {
         if (prefs == null) {
             fillerInt(0.5156791F);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putString(str, str2).commit();
     }
@@ -63,7 +63,7 @@ public class PrefsStore {
     public static void putBoolean(Context context, String str, Boolean bool) {
         if (prefs == null) {
             fillerFloat(2018675378, false);
-            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putBoolean(str, bool).commit();
     }

@@ -100,7 +100,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
         Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(3500);
-        rotateAnim.setRepeatCount(-1);
+        rotateAnim.setRepeatCount(Animation.INFINITE);
         circleView.startAnimation(rotateAnim);
 
         if (rewardInfo.accountInfo != null) {

@@ -277,7 +277,7 @@ public class SensorsTracker {
                 new byte[]{},
                 new byte[]{})
                 .equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1
                 && AdRouter.isAdPopConfirmed()) {
             return;
         }

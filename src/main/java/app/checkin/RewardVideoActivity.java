@@ -42,9 +42,8 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     // one full turn around the centre, then the screen closes
     private void initLayout() {
-        // Pivot type 1 (Animation.RELATIVE_TO_SELF) with 0.5 and 0.5 puts the pivot at the view's
-        // own centre. One turn lasts 2000 ms.
-        this.anim_fadein = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        // The pivot sits at the view's own centre. One turn lasts 2000 ms.
+        this.anim_fadein = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         this.anim_fadein.setDuration(2000L);
         this.anim_fadein.setAnimationListener(new Animation.AnimationListener() {
             @Override

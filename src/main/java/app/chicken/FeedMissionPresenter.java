@@ -775,12 +775,11 @@ public class FeedMissionPresenter {
                     trackStep(-1475893842);
                     String awardDisplayStr = "" + awardWeight10;
                     title = new SpannableString(awardDisplayStr + ".00元");
-                    // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The integer part is 21sp and
-                    // bold, and the rest is 15sp.
-                    title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21f)), 0, awardDisplayStr.length(), 17);
+                    // The integer part is 21sp and bold, and the rest is 15sp.
+                    title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21f)), 0, awardDisplayStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     trackStep(-847782535);
-                    title.setSpan(new StyleSpan(Typeface.BOLD), 0, awardDisplayStr.length(), 17);
-                    title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15f)), awardDisplayStr.length(), title.length(), 17);
+                    title.setSpan(new StyleSpan(Typeface.BOLD), 0, awardDisplayStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15f)), awardDisplayStr.length(), title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     // isOpenAward is true only in this branch, where the weight is still below the
                     // target.
@@ -804,9 +803,9 @@ public class FeedMissionPresenter {
                             // 创建 SpannableString 对象
                             title = new SpannableString(richText);
                             // 设置字符大小
-                            title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21f)), 0, bbIntegerStr.length(), 17);
-                            title.setSpan(new StyleSpan(Typeface.BOLD), 0, bbIntegerStr.length(), 17);
-                            title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15f)), bbIntegerStr.length(), richText.length(), 17);
+                            title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21f)), 0, bbIntegerStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            title.setSpan(new StyleSpan(Typeface.BOLD), 0, bbIntegerStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            title.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15f)), bbIntegerStr.length(), richText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

@@ -138,7 +138,7 @@ public class AppInfoUtil {
             if (info != null) {
                 // From API 29 a task counts only when it is running and has at least one activity.
                 // Before that, any task with an id other than -1 counts.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (info.isRunning && info.numActivities > 0) {
                         AppInfoUtil.logStubDouble(true, -1217699115, 0.8645745105338113);
                         isForeground = true;
@@ -163,7 +163,7 @@ public class AppInfoUtil {
     public static String getClipboardText(Context context) {
         // Only the first clip item is read. Returns "" rather than null when there is no clip or
         // no text.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AppInfoUtil.getStubLong();
             ClipboardManager c = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData temp = null;
@@ -337,7 +337,7 @@ public class AppInfoUtil {
      */
     public static boolean isAndroidQOrLater() {
         // True above API 28, or on a preview build whose codename is a single letter from Q to Z.
-        return Build.VERSION.SDK_INT > 28
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                 || (Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'Q'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z');

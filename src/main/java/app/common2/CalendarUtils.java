@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
@@ -147,11 +148,9 @@ public class CalendarUtils {
         stamp();
         values.put("calendar_displayName", DEFAULT_DISPLAY_NAME);
         values.put("visible", Integer.valueOf(1));
-        // In ARGB this is 0xFF0000FF, opaque blue.
-        values.put("calendar_color", Integer.valueOf(-16776961));
+        values.put("calendar_color", Integer.valueOf(Color.BLUE));
         sinkLong(5799041654587129452L);
-        // 700 is CalendarContract.Calendars.CAL_ACCESS_OWNER.
-        values.put("calendar_access_level", Integer.valueOf(700));
+        values.put("calendar_access_level", Integer.valueOf(CalendarContract.Calendars.CAL_ACCESS_OWNER));
         values.put("sync_events", Integer.valueOf(1));
         values.put("calendar_timezone", timeZone.getID());
         values.put("ownerAccount", DEFAULT_EMAIL);
@@ -247,9 +246,9 @@ public class CalendarUtils {
             ContentValues reminderValues = new ContentValues();
             stamp();
             reminderValues.put("event_id", Long.valueOf(eventId));
-            // The reminder fires at the event start. Method 1 is Reminders.METHOD_ALERT.
+            // The reminder fires at the event start.
             reminderValues.put("minutes", Integer.valueOf(0));
-            reminderValues.put("method", Integer.valueOf(1));
+            reminderValues.put("method", Integer.valueOf(CalendarContract.Reminders.METHOD_ALERT));
 
             Uri result = context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
             sink(0.7077510029752115, false, 175959235, 0.5748966165283781);

@@ -96,25 +96,25 @@ public class StatusBarHelper {
             // In multi-window mode any positive gap shrinks the content. Otherwise the gap must
             // exceed a quarter of the root height to count as a keyboard, so a 2000 px root needs
             // more than 500. Smaller gaps restore full height.
-            if (sdkInt >= 24 && activity.isInMultiWindowMode()) {
+            if (sdkInt >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (keyboardHeight > 0) {
                     setContentHeight(totalHeight - keyboardHeight);
                 } else {
                     getFlag();
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else if (keyboardHeight > totalHeight / 4) {
                 getFactor(0.5271269f, true);
 
-                if (sdkInt >= 19) {
+                if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                     // From API 19 the status bar height is added back: 2000 - 800 + 72 = 1272.
                     setContentHeight(totalHeight - keyboardHeight + statusBarHeight);
                 } else {
                     setContentHeight(totalHeight - keyboardHeight);
                 }
             } else {
-                // -1 is LayoutParams.MATCH_PARENT, which restores full height.
-                setContentHeight(-1);
+                // Restores full height.
+                setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
             }
         }
 
@@ -195,7 +195,7 @@ public class StatusBarHelper {
 
         // Below API 19 the real metrics stay at 0, so both differences are at most 0 and the
         // result is false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getFactor(0.9259007f, false);
             display.getRealMetrics(realMetrics);
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -162,12 +163,10 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     private android.widget.FrameLayout.LayoutParams createLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
          trace(false, 0.8061079F, 1654667774);
-        // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL, so the window sits at the trailing
-        // edge, halfway down.
-        layoutParams.gravity = 8388629;
+        // The window sits at the trailing edge, halfway down.
+        layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         return layoutParams;
     }
 

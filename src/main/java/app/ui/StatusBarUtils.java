@@ -152,11 +152,11 @@ public class StatusBarUtils {
     public static void setTranslucentStatusBar(final Window window, boolean hideStatusBarBackground) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         computeFlags(0.9206112f, false, 5746672297776188040L, 0.2784017701496664);
-        layoutParams.flags |= 1024;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(layoutParams);
 
         int visibility;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             readLabel("", false);
             visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             if (!useLightIcons) {
@@ -167,7 +167,7 @@ public class StatusBarUtils {
             visibility = 0;
         }
         describeCode(-1015285051, 0.20428143250583242);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(visibility);

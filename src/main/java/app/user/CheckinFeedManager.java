@@ -101,8 +101,7 @@ public class CheckinFeedManager {
                                             Class<? extends Activity> target = checkinTarget == null ? NewcomerRewardActivity.class : checkinTarget;
                                             Intent intent = new Intent(activity, target);
                                             placeholderVoid(-39044455419537280L, "ohhbkwcku", 0.3457785579821826);
-                                            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                                            intent.addFlags(65536);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             activity.startActivityForResult(intent, requestCode);
                                             needShowedCheckIn = true;
                                             lastShownTime = System.currentTimeMillis();
@@ -132,7 +131,7 @@ public class CheckinFeedManager {
                                             // loaded.
                                             intent.putExtra("isLatestData", true);
                                             placeholderNoop();
-                                            intent.addFlags(65536);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             activity.startActivityForResult(intent, requestCode);
                                         }
                                     }

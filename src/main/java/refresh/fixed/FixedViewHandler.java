@@ -153,11 +153,11 @@ public class FixedViewHandler implements RefreshContent, CoordinatorLayoutListen
             ViewGroup container = new FrameLayout(contentView.getContext());
 
             // The wrapper takes the content's slot and layout params. From here contentView is the
-            // wrapper and originalView stays the inner view. -1 is MATCH_PARENT.
+            // wrapper and originalView stays the inner view.
             int index = kernel.getRefreshLayout().getLayout().indexOfChild(contentView);
             ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             kernel.getRefreshLayout().getLayout().removeView(contentView);
-            container.addView(contentView, 0, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(contentView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             kernel.getRefreshLayout().getLayout().addView(container, index, lp);
             contentView = container;

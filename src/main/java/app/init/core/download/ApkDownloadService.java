@@ -109,7 +109,7 @@ public class ApkDownloadService extends Service {
             URL url1 = new URL(url);
             urlConnection = (HttpURLConnection) url1.openConnection();
             int nPercent = 0;
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 long totalSize = urlConnection.getContentLength();
 
                 if (!hasEnoughSpace(totalSize)) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -83,8 +84,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         }
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
         intent.putExtra("isLatestData", isLatestData);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
@@ -381,12 +381,11 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                     imageView.setVisibility(View.VISIBLE);
                     // The getAnimation() check keeps a rebind from restarting the running spin.
                     if (imageView.getAnimation() == null) {
-                        // Type 1 is Animation.RELATIVE_TO_SELF, so the image spins about its own
-                        // centre, one turn per 2 s. A repeat count of -1 repeats forever.
-                        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                        // The image spins about its own centre, one turn per 2 s, forever.
+                        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         rotateAnimation.setInterpolator(new LinearInterpolator());
                         rotateAnimation.setDuration(2000);
-                        rotateAnimation.setRepeatCount(-1);
+                        rotateAnimation.setRepeatCount(Animation.INFINITE);
                         imageView.startAnimation(rotateAnimation);
                     }
                 }

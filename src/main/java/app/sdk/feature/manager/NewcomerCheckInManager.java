@@ -310,7 +310,7 @@ public class NewcomerCheckInManager {
         if (!isActivityInvalid() && intent != null) {
             String logMessage = "setAlarm:" + intent.toString() + " time:" + DateUtils2.formatDuration(time / 1000);
             AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-            if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
                 alarmManager.set(AlarmManager.ELAPSED_REALTIME, time, intent);
             } else {
                 alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, time, intent);

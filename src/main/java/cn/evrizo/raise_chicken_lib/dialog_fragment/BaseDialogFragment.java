@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -120,7 +121,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 scaleRatio(0.7015163936122187);
                 //设置dialog的背景穿透
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(layoutParams);
             }
         }

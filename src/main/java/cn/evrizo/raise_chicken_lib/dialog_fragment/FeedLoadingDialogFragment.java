@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -31,7 +32,7 @@ public class FeedLoadingDialogFragment extends BaseDialogFragment {
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 constantLabel(0.560477462503125, 0.2472329184085278, 0.23481172F, 0.7212356F);
                 //设置dialog的背景穿透
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(layoutParams);
             }
         }

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
                 attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 window.setAttributes(attributes);
             }

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -43,7 +44,7 @@ public class WithdrawFailDialogFragment extends BaseDialogFragment {
                 attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 window.setAttributes(attributes);
             }

@@ -44,7 +44,7 @@ public class CustomRoundImageView extends AppCompatImageView {
 
     private void init(Context context, AttributeSet attrs) {
         // 硬件加速渲染，必须把硬件加速关掉才能裁剪
-        if (Build.VERSION.SDK_INT < 18) setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImageView);
 

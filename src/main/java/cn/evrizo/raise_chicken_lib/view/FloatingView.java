@@ -131,7 +131,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
     angle = 60;
     direction = Status.RIGHT_DOWN;
     //背景透明
-    this.setBackgroundColor(0);
+    this.setBackgroundColor(Color.TRANSPARENT);
     // The surface sits above the window, and the transparent format lets cleared pixels show what
     // lies behind it.
     setZOrderOnTop(true);

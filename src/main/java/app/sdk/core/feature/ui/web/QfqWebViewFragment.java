@@ -708,7 +708,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                                 ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 check(0.677322028298215, 0.6077173666515489);
-                                videoCall.setFlags(270532608);
+                                videoCall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 QfqWebViewFragment.this.startActivity(videoCall);
                             }
                             return true;
@@ -815,7 +815,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                             ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             poke(true, 0.8283146128606604, "", true);
-                            videoCall.setFlags(270532608);
+                            videoCall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             QfqWebViewFragment.this.startActivity(videoCall);
                         }
                         return true;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import app.common.IdCardUtils;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
@@ -60,9 +61,8 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is DialogFragment.STYLE_NORMAL; the theme must be set here, before the dialog is
-        // created, or it is not applied.
-        this.setStyle(0, R.style.eighty_alpha_000000);
+        // The theme must be set here, before the dialog is created, or it is not applied.
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.eighty_alpha_000000);
         markStep(0.004561337942502908);
     }
 
