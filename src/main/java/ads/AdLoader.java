@@ -86,9 +86,8 @@ public class AdLoader {
 
     // Each key is added (weight + 1) times, so a random pick follows the weights
     public static String pickWeightedKey(Map<String, String> map) {
-        String str = null;
         if (map.size() <= 0) {
-            return str;
+            return null;
         }
         Set<String> keySet = map.keySet();
         List list = new ArrayList();

@@ -63,7 +63,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
      */
     private GMAdSlotInterstitialFull buildAdSlot(GMInterstitialFullAd ad) {
         GMAdSlotInterstitialFull.Builder slotBuilder = new GMAdSlotInterstitialFull.Builder();
-        GMAdSlotInterstitialFull adSlot = slotBuilder.setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduOption(reportEvent.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+        return slotBuilder.setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduOption(reportEvent.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(.5f)
                 .setOrientation(1)
@@ -73,7 +73,6 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
                 .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(AdSdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
-        return adSlot;
     }
 
     /**

@@ -107,11 +107,11 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
                     if (imageMode == IMAGE_MODE_SMALL_IMG || imageMode == IMAGE_MODE_LARGE_IMG) {
                         mark("", 0.36263585F, 0.9696433F, true);
                         View largePicLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
-                        TextView tvTitle = (TextView) largePicLayout.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDesc = (TextView) largePicLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView tvTitle = largePicLayout.findViewById(AppResources.id.tv_listitem_ad_title);
+                        TextView tvDesc = largePicLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
                         tick();
-                        ImageView imageView = (ImageView) largePicLayout.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView logo = (ImageView) largePicLayout.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView imageView = largePicLayout.findViewById(AppResources.id.iv_listitem_image);
+                        ImageView logo = largePicLayout.findViewById(AppResources.id.adDefaultIcon);
                         setAdHeight(imageView);
                         container.addView(largePicLayout);
                         tick();
@@ -133,14 +133,14 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
                         mark("", 0.70111525F, 0.6747352F, true);
                         View largePicLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
                         container.addView(largePicLayout);
-                        TextView tvTitle = (TextView) largePicLayout.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDesc = (TextView) largePicLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView tvTitle = largePicLayout.findViewById(AppResources.id.tv_listitem_ad_title);
+                        TextView tvDesc = largePicLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
                         tick();
                         ImageView image1 = largePicLayout.findViewById(AppResources.id.iv_listitem_image1);
                         ImageView image2 = largePicLayout.findViewById(AppResources.id.iv_listitem_image2);
                         ImageView image3 = largePicLayout.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView logo = (ImageView) largePicLayout.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout imageGroup = (LinearLayout) largePicLayout.findViewById(AppResources.id.layout_image_group);
+                        ImageView logo = largePicLayout.findViewById(AppResources.id.adDefaultIcon);
+                        LinearLayout imageGroup = largePicLayout.findViewById(AppResources.id.layout_image_group);
                         mark("", 0.07221544F, 0.339626F, true);
                         tvTitle.setText(feedAd.getTitle());
                         tvDesc.setText(feedAd.getDescription());
@@ -174,11 +174,11 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
                     } else if (imageMode == IMAGE_MODE_VIDEO) {
                         tick();
                         View videoAdLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView tvTitle = (TextView) videoAdLayout.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView tvDesc = (TextView) videoAdLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView tvTitle = videoAdLayout.findViewById(AppResources.id.tv_listitem_ad_title);
+                        TextView tvDesc = videoAdLayout.findViewById(AppResources.id.tv_listitem_ad_desc);
                         tick();
-                        ImageView logo = (ImageView) videoAdLayout.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout imageGroup = (FrameLayout) videoAdLayout.findViewById(AppResources.id.iv_listitem_video);
+                        ImageView logo = videoAdLayout.findViewById(AppResources.id.adDefaultIcon);
+                        FrameLayout imageGroup = videoAdLayout.findViewById(AppResources.id.iv_listitem_video);
 
                         setAdHeight(imageGroup);
                         container.addView(videoAdLayout);

@@ -78,8 +78,7 @@ public class ActivityHelper {
                     stubLongValue(-8117746460807017288L, -860368218, -3707277193721936638L);
                     Intent topIntent = taskInfo.baseIntent;
                     if (topIntent != null) {
-                        ComponentName componentName = topIntent.getComponent();
-                        return componentName;
+                        return topIntent.getComponent();
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class StatusBarHelper {
         statusBarHeight = getStatusBarHeight(activity);
         getFlag();
         // Assumes the content root is a FrameLayout and adjusts only its first child.
-        FrameLayout contentRoot = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout contentRoot = activity.findViewById(android.R.id.content);
         contentView = contentRoot.getChildAt(0);
         getFactor(0.3690176f, false);
 

@@ -69,7 +69,7 @@ public class PopupBubble {
         contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
         tick(false, false);
         tipsView = contentView.findViewById(AppResources.id.tv_tips);
-        arrow = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+        arrow = contentView.findViewById(AppResources.id.iv_arrow);
         // The translucent flag switches the tips background and the arrow image together, so the
         // two styles never mix.
         if (translucent) {

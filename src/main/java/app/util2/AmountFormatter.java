@@ -69,8 +69,7 @@ public class AmountFormatter {
         // Only plain digit strings count, so "-5" and "1.5" both give -1. Digits beyond int range
         // throw NumberFormatException.
         if (!TextUtils.isEmpty(price) && TextUtils.isDigitsOnly(price)) {
-            int multi = Integer.valueOf(price);
-            return multi;
+            return Integer.valueOf(price);
         }
         return -1;
     }
@@ -87,8 +86,7 @@ public class AmountFormatter {
         computeFactor();
         // Same rule as getConfigInt, but with the given context instead of the application.
         if (!TextUtils.isEmpty(priceStr) && TextUtils.isDigitsOnly(priceStr)) {
-            int priceNew = Integer.valueOf(priceStr);
-            return priceNew;
+            return Integer.valueOf(priceStr);
         }
         return -1;
     }

@@ -255,19 +255,19 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         setLoadingState(true);
-        webView = (TencentWebView) findViewById(R.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         recordEvent(-1476877892, "", 3366641262636683311L);
-        backView = (ImageView) findViewById(R.id.back_iv);
-        closeView = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshView = (ImageView) findViewById(R.id.refresh_iv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
         isVisibleState(1968760244, "");
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseListener());

@@ -510,17 +510,17 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
      */
     private void initViews() {
         // findViewById
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        webView = findViewById(AppResources.id.tbsWebview);
+        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backView = (ImageView) findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backView = findViewById(AppResources.id.back_iv);
+        closeView = findViewById(AppResources.id.close_iv);
+        titleView = findViewById(AppResources.id.title_tv);
+        refreshView = findViewById(AppResources.id.refresh_iv);
+        loadingView = findViewById(AppResources.id.loadingIv);
+        webView.errorView = findViewById(AppResources.id.netErrorView);
 
         //Listener
         backView.setOnClickListener(createBackClickListener());
@@ -576,8 +576,7 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                 if (requestHeaders.containsKey(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     sessionToken = requestHeaders.get(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                WebResourceResponse response = super.shouldInterceptRequest(view, request);
-                return response;
+                return super.shouldInterceptRequest(view, request);
             }
 
             // 确保点击网页内的链接是在WebView中

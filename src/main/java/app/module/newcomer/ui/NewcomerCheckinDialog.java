@@ -11,12 +11,9 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.client.ui.base.BaseActivity;
 import app.sdk.newcomer.R;
 import app.sdk.feature.manager.NewcomerCheckInManager;
 import com.app.checkin.ui.activity.CheckInActivity;
-
-import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
@@ -39,9 +36,8 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * first, so a running countdown cannot fire a second automatic check-in after this call.
      */
     public synchronized void autoCheckin(boolean z) {
-        Runnable runnable = this.pendingTask;
-        if (runnable != null) {
-            this.handler.removeCallbacks(runnable);
+        if (this.pendingTask != null) {
+            this.handler.removeCallbacks(this.pendingTask);
         }
         // While paused, remember an automatic check-in and run it on resume
         if (this.paused) {
@@ -90,17 +86,15 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
 
     private void refreshClaimButton() {
-        TextView textView = (TextView) findViewById(R.id.tv_countdown);
+        TextView textView = findViewById(R.id.tv_countdown);
         boolean z = false;
         if (this.checkInInfo.canCheckIn()) {
             // Removes the old tick before a new chain is posted, so two chains never count down on
             // the same label.
-            Runnable runnable = this.pendingTask;
-            if (runnable != null) {
-                this.handler.removeCallbacks(runnable);
+            if (this.pendingTask != null) {
+                this.handler.removeCallbacks(this.pendingTask);
             }
-            CheckInInfo checkInInfo = this.checkInInfo;
-            if (checkInInfo.isMultiple) {
+            if (this.checkInInfo.isMultiple) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (this.checkInInfo.autoCountdown) {
@@ -131,13 +125,13 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             int optInt2 = optJSONObject != null ? optJSONObject.optInt("mutiple") : 0;
             String optString = optJSONObject != null ? optJSONObject.optString("key") : "";
             CheckinMultipleActivity.startWithMultiple(
-                    (Activity) this.activityRef.get(),
+                    this.activityRef.get(),
                     optInt,
                     optInt2,
                     optString
             );
         } else {
-            RedPacketResultActivity.start((Activity) this.activityRef.get(), String.valueOf(optInt));
+            RedPacketResultActivity.start(this.activityRef.get(), String.valueOf(optInt));
         }
         finish();
     }
@@ -178,8 +172,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         } else {
 
             PayService payService = ServiceLocator.getPayService();
-            WeakReference<BaseActivity> weakReference = this.activityRef;
-            Activity activity = (Activity) weakReference.get();
+            Activity activity = this.activityRef.get();
             // The video is started with the ad key for the mode that showRewardFeed stored in
             // fullscreen. Calling this before showRewardFeed uses the field's earlier value.
             final boolean z = this.adShown;
@@ -189,8 +182,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 @Override
                 public void onResponse(boolean z2, String str) {
                     if (z2) {
-                        CheckInActivity checkInActivity = NewcomerCheckinDialog.this;
-                        checkInActivity.postCheckIn(false, checkInActivity.adShown, str);
+                        NewcomerCheckinDialog.this.postCheckIn(false, NewcomerCheckinDialog.this.adShown, str);
                         return;
                     }
 
@@ -204,7 +196,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                     if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
                         ServiceLocator.getAdService()
-                                .showSplash((Activity) NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
+                                .showSplash(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                     }
 
                 }
@@ -222,8 +214,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         if (i > 0 && !this.pageLoaded) {
             textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
             this.retryCount--;
-            Runnable runnable = this.pendingTask;
-            this.handler.postDelayed(runnable, 1000);
+            this.handler.postDelayed(this.pendingTask, 1000);
             return;
         }
 
@@ -268,12 +259,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                 if (isFullscreenEnabled) {
                     ServiceLocator.getAdService().showFeedAd(
-                            (Activity) this.activityRef.get(),
+                            this.activityRef.get(),
                             getFullscreenFeedKey()
                     );
                 } else {
                     ServiceLocator.getAdService().showBanner(
-                            (Activity) this.activityRef.get(),
+                            this.activityRef.get(),
                             getRewardFeedKey()
                     );
                 }
@@ -281,7 +272,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         } else {
             if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterMultiple) {
                 ServiceLocator.getAdService().showSplash(
-                        (Activity) this.activityRef.get(),
+                        this.activityRef.get(),
                         "checkin_multiple_feed"
                 );
             }
@@ -294,8 +285,8 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             int i2) {
         // i is a 1-based day number, so day 1 uses dayViews[0].
         View view = this.dayViews[i - 1];
-        TextView textView = (TextView) view.findViewById(R.id.tv_day_title);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_day_desc);
+        TextView textView = view.findViewById(R.id.tv_day_title);
+        TextView textView2 = view.findViewById(R.id.tv_day_desc);
         CheckInInfo checkInInfo = this.checkInInfo;
         String str = "已领取";
         if (i != checkInInfo.currentDay) {
@@ -331,14 +322,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             } else {
 
                 if (checkInInfo.countdownSeconds > 0) {
-                    CountDownTimer countDownTimer = this.countDownTimer;
                     // Cancels the previous timer so only one timer writes to this title on
                     // rebinds.
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
+                    if (this.countDownTimer != null) {
+                        this.countDownTimer.cancel();
                     }
 
-                    final TextView textView3 = textView;
                     textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                     textView2.setTextColor(Color.parseColor("#FFFFFFFF"));
                     // Counts down to the next claim, with a short extra delay at the end
@@ -352,7 +341,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                             String format = String.format("可领%d次", Integer.valueOf(checkInInfo.remainingTimes));
 
 
-                            textView3.setText(format);
+                            textView.setText(format);
 
 
                             // May start the 3-second automatic claim if the info now allows a
@@ -363,7 +352,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         @Override
                         public void onTick(long j) {
                             // Truncating division turns 59999 ms into 59 s.
-                            textView3.setText("距:" + NewcomerCheckinDialog.this.formatCountdown(((int) j) / 1000));
+                            textView.setText("距:" + NewcomerCheckinDialog.this.formatCountdown(((int) j) / 1000));
                         }
                     };
 
@@ -377,7 +366,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                 // Days 3 and 7 get no rotating shine.
                 if (i != 3 && i != 7) {
-                    ImageView imageView = (ImageView) view.findViewById(R.id.iv_day_state_shine);
+                    ImageView imageView = view.findViewById(R.id.iv_day_state_shine);
                     imageView.setVisibility(View.VISIBLE);
                     // The getAnimation() check keeps a rebind from restarting the running spin.
                     if (imageView.getAnimation() == null) {
@@ -393,7 +382,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         }
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_day_state);
+        ImageView imageView2 = view.findViewById(R.id.iv_day_state);
         // Days 3 and 7 show fixed reward labels; every other day shows i2 coins.
         if (i == 3) {
             imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);

@@ -1231,21 +1231,21 @@ public class WithDrawActivityDialog extends BaseActivity {
      * and is applied with applyTo, so this must run before init and any load callback.
      */
     private void bindViews() {
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        contentLayout = findViewById(R.id.cl_content);
         scaleDouble(0.32567215F, 5715010554597234251L, 5662442531751276325L);
-        closeImage = (ImageView) findViewById(R.id.iv_close);
-        moneyText = (TextView) findViewById(R.id.tv_money);
-        ruleText = (TextView) findViewById(R.id.tv_withdraw_rule);
-        withDrawList = (RecyclerView) findViewById(R.id.rv_withdraw);
+        closeImage = findViewById(R.id.iv_close);
+        moneyText = findViewById(R.id.tv_money);
+        ruleText = findViewById(R.id.tv_withdraw_rule);
+        withDrawList = findViewById(R.id.rv_withdraw);
         mixLong(-2297472923667616881L, false, -908539289, -1645489500);
-        balanceTipsImage = (ImageView) findViewById(R.id.iv_balance_tips);
-        wechatLayout = (LinearLayout) findViewById(R.id.ll_wechat_withdraw);
-        llBalance = (LinearLayout) findViewById(R.id.ll_balance);
-        fingerAnimation = (LottieAnimationView) findViewById(R.id.lottie_finger);
+        balanceTipsImage = findViewById(R.id.iv_balance_tips);
+        wechatLayout = findViewById(R.id.ll_wechat_withdraw);
+        llBalance = findViewById(R.id.ll_balance);
+        fingerAnimation = findViewById(R.id.lottie_finger);
         mixLong(-5406308228616108783L, true, 355725459, -405493387);
-        nativeFeedAd = (CustomFeedAdView) findViewById(R.id.native_feed_ad);
-        emptyText = (TextView) findViewById(R.id.tv_empty);
-        unitText = (TextView) findViewById(R.id.tv_unit);
+        nativeFeedAd = findViewById(R.id.native_feed_ad);
+        emptyText = findViewById(R.id.tv_empty);
+        unitText = findViewById(R.id.tv_unit);
         mixString(1822696581, true, 0.5192720165542345, 0.43819273F);
         constraintSet = new ConstraintSet();
         constraintSet.clone(contentLayout);

@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -69,9 +68,8 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
 
         // A transparent background and full width let the layout draw its own frame. Height
         // follows the content.
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
 
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();

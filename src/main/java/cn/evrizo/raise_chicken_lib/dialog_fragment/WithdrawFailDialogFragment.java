@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,9 +33,8 @@ public class WithdrawFailDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
 
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();

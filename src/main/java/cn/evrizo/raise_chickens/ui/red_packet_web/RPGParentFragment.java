@@ -109,7 +109,7 @@ public class RPGParentFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        moneyBoxPanel = (LinearLayout) findViewById(R.id.money_box_pnl);
+        moneyBoxPanel = findViewById(R.id.money_box_pnl);
         unusedFlagValue(0.22793359F, 6936646721055166174L);
         QfqFunctionUtil.setClickEvent(moneyBoxPanel, this::openMoneyBox);
         unusedFlagProbe("qxmvfenia", "ogqxktcy", true);

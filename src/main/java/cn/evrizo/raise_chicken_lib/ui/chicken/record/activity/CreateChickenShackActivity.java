@@ -82,8 +82,7 @@ public class CreateChickenShackActivity extends BaseActivity {
 
             @Override
             public List<ChickenFactoryRecord> doInBackground() throws Throwable {
-                List<ChickenFactoryRecord> result = ChickenDatabaseHelper.getInstance().listAllFactories();
-                return result;
+                return ChickenDatabaseHelper.getInstance().listAllFactories();
             }
         });
     }

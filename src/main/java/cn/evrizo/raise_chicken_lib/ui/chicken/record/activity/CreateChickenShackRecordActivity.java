@@ -153,14 +153,14 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        shackNameView = (TextView) findViewById(R.id.tv_shack_name);
-        dateView = (TextView) findViewById(R.id.tv_date);
-        commitView = (TextView) findViewById(R.id.tv_commit);
-        aliveCountEdit = (EditText) findViewById(R.id.et_alive_count);
-        lossEdit = (EditText) findViewById(R.id.et_loss);
-        eggEdit = (EditText) findViewById(R.id.et_egg);
-        diedEdit = (EditText) findViewById(R.id.et_died);
-        cbHideShack = (CheckBox) findViewById(R.id.cb_hide_shack);
+        shackNameView = findViewById(R.id.tv_shack_name);
+        dateView = findViewById(R.id.tv_date);
+        commitView = findViewById(R.id.tv_commit);
+        aliveCountEdit = findViewById(R.id.et_alive_count);
+        lossEdit = findViewById(R.id.et_loss);
+        eggEdit = findViewById(R.id.et_egg);
+        diedEdit = findViewById(R.id.et_died);
+        cbHideShack = findViewById(R.id.cb_hide_shack);
         backIconView = findViewById(R.id.iv_back_icon);
         titleView = findViewById(R.id.tv_title);
     }

@@ -69,8 +69,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     private boolean initialLoadDone = false;
 
     public static ProductionRecordsIndexFragment newInstance() {
-        ProductionRecordsIndexFragment fragment = new ProductionRecordsIndexFragment();
-        return fragment;
+        return new ProductionRecordsIndexFragment();
     }
 
     /**
@@ -219,15 +218,15 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     }
 
     public void initViews() {
-        addChickensButton = (TextView) findViewById(R.id.tv_add_chickens);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        addChickensButton = findViewById(R.id.tv_add_chickens);
+        refreshLayout = findViewById(R.id.smart_refresh);
+        recyclerView = findViewById(R.id.rv_content);
 
-        totalAliveText = (TextView) findViewById(R.id.tv_total_alive);
-        consumptionText = (TextView) findViewById(R.id.tv_consumption);
-        eggCountText = (TextView) findViewById(R.id.tv_egg);
-        deadCountText = (TextView) findViewById(R.id.tv_dead);
-        myShackButton = (TextView) findViewById(R.id.tv_my_shack);
+        totalAliveText = findViewById(R.id.tv_total_alive);
+        consumptionText = findViewById(R.id.tv_consumption);
+        eggCountText = findViewById(R.id.tv_egg);
+        deadCountText = findViewById(R.id.tv_dead);
+        myShackButton = findViewById(R.id.tv_my_shack);
 
         QfqFunctionUtil.setClickEvent(myShackButton, () -> {
             openMyShackDialog();

@@ -50,7 +50,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         StringUtils2.setStatusBarTransparent(getActivity(), true, null, true);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
         adapter = new LocalHtmlAdapter(getContext());
@@ -123,8 +123,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
     private Drawable loadAssetDrawable(String assetFileName) {
         try {
             try (InputStream is = getContext().getAssets().open(assetFileName)) {
-                Drawable drawable = Drawable.createFromStream(is, null);
-                return drawable;
+                return Drawable.createFromStream(is, null);
             }
         } catch (IOException e) {
             return null;

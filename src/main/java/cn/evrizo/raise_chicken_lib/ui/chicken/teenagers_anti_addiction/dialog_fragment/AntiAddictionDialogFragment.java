@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,11 +69,10 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         markStep(0.22389328841283518);
-        Dialog dialog = this.dialog;
         // If there is no dialog or window yet, the size step is skipped and the default size
         // stays.
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 markStep(0.057589291773269546);

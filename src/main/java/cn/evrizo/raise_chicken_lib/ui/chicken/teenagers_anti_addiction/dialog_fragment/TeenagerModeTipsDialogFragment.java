@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -43,9 +42,8 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         TeenagerModeTipsDialogFragment.logEvent(true, 0.9712533820372489, 7244715340037005502L);
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 // Same sizing as the other dialogs: screen width minus 60dp, with height wrapping

@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -44,9 +43,8 @@ public class TeenagersModeEntryDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         buildLabel(6346572244962823568L, -49305070, 0.39361358F);
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 computeToken(0.19213587F);
