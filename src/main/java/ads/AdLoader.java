@@ -94,8 +94,8 @@ public class AdLoader {
         for (String key : keySet) {
             String value = map.get(key);
             Objects.requireNonNull(value);
-            int parseInt = Integer.parseInt(value);
-            for (int i = 0; i <= parseInt; i++) {
+            int weight = Integer.parseInt(value);
+            for (int i = 0; i <= weight; i++) {
                 list.add(key);
             }
         }
@@ -182,14 +182,14 @@ public class AdLoader {
         return map;
     }
 
-    private static String getNewPriorityChannel(AdConfigResponse.PriorityBean priorityBean, String str) {
+    private static String getNewPriorityChannel(AdConfigResponse.PriorityBean priorityBean, String countKey) {
         String channelNameByType = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int length = priorityBean.getNewPriority().length;
-            int intValue = DailyAdConfigCache.getInt(str);
+            int intValue = DailyAdConfigCache.getInt(countKey);
             if (intValue < length) {
                 channelNameByType = getChannelNameByType(priorityBean.getNewPriority()[intValue]);
-                DailyAdConfigCache.putInt(str, intValue + 1);
+                DailyAdConfigCache.putInt(countKey, intValue + 1);
             }
         }
         return channelNameByType;
@@ -219,17 +219,17 @@ public class AdLoader {
     }
 
     // A list of ids joined by a separator is rotated through by the stored index
-    private static String pickRotatedId(String str, String str2, int i) {
-        if (StringUtils2.isEmpty(str2)) {
+    private static String pickRotatedId(String channel, String ids, int adType) {
+        if (StringUtils2.isEmpty(ids)) {
             return null;
         }
         byte[] separator = new byte[]{-65};
-        if (!str2.contains(crypto.StringDecoder.decode(separator, new byte[]{}))) {
-            return str2;
+        if (!ids.contains(crypto.StringDecoder.decode(separator, new byte[]{}))) {
+            return ids;
         }
-        List asList = Arrays.asList(str2.split(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        List asList = Arrays.asList(ids.split(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (asList.size() > 0) {
-            int rotateIndex = getRotateIndex(str, i);
+            int rotateIndex = getRotateIndex(channel, adType);
             if (rotateIndex < 0) {
                 rotateIndex = 0;
             }
@@ -238,70 +238,70 @@ public class AdLoader {
         return null;
     }
 
-    public static void recordShowCount(int i) {
-        if (i == 5 || i == 4) {
-            String str = crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
-            int showCount = getShowCount(i);
-            MMKV.defaultMMKV().encode(str, showCount >= 0 ? showCount + 1 : showCount);
+    public static void recordShowCount(int adType) {
+        if (adType == 5 || adType == 4) {
+            String countKey = crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
+            int showCount = getShowCount(adType);
+            MMKV.defaultMMKV().encode(countKey, showCount >= 0 ? showCount + 1 : showCount);
         }
     }
 
-    public static int getShowCount(int i) {
-        if (!(i == 5 || i == 4)) {
+    public static int getShowCount(int adType) {
+        if (!(adType == 5 || adType == 4)) {
             return -1;
         }
-        return MMKV.defaultMMKV().decodeInt(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
+        return MMKV.defaultMMKV().decodeInt(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
     }
 
     private static boolean isTypeEnabled(int adType, AdConfigResponse.UnitedEnable unitedEnable) {
-        boolean z = false;
+        boolean enabled = false;
         switch (adType) {
             case 1:
                 if (unitedEnable.getSplashEnable() > 0) {
-                    z = true;
+                    enabled = true;
                 }
-                return z;
+                return enabled;
             case 2:
                 if (unitedEnable.getBannerEnable() > 0) {
-                    z = true;
+                    enabled = true;
                 }
-                return z;
+                return enabled;
             case 3:
                 if (unitedEnable.getInteractionEnable() > 0) {
-                    z = true;
+                    enabled = true;
                 }
-                return z;
+                return enabled;
             default:
                 if (adType == 5) {
                     if (unitedEnable.getFullscreenEnable() > 0) {
-                        z = true;
+                        enabled = true;
                     }
-                    return z;
+                    return enabled;
                 }
                 if (adType == 4) {
                     if (unitedEnable.getRewardEnable() > 0) {
-                        z = true;
+                        enabled = true;
                     }
-                    return z;
+                    return enabled;
                 }
                 if (adType == 7) {
                     if (unitedEnable.getInteractionfullEnable() > 0) {
-                        z = true;
+                        enabled = true;
                     }
-                    return z;
+                    return enabled;
                 }
                 if (adType != 0) {
                     return false;
                 }
                 if (unitedEnable.getFeedEnable() > 0) {
-                    z = true;
+                    enabled = true;
                 }
-                return z;
+                return enabled;
         }
     }
 
-    private static String getChannelNameByType(int i) {
-        switch (i) {
+    private static String getChannelNameByType(int type) {
+        switch (type) {
             case 1:
                 return crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
             case 2:
@@ -365,31 +365,31 @@ public class AdLoader {
         AdConfig2 adConfig = null;
         AdConfigResponse.PriorityBean priority2020 = positionBean.getPriority2020();
         if (priority2020 != null) {
-            String pickWeightedKey = pickWeightedKey(buildWeightMap(priority2020));
+            String channel = pickWeightedKey(buildWeightMap(priority2020));
             String locationId = null;
             int renderType = 0;
-            if (pickWeightedKey != null) {
-                if (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    locationId = pickRotatedId(pickWeightedKey, positionBean.getCsj(), adType);
+            if (channel != null) {
+                if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    locationId = pickRotatedId(channel, positionBean.getCsj(), adType);
                     renderType = positionBean.getCsjRenderType();
-                } else if (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    locationId = pickRotatedId(pickWeightedKey, positionBean.getGdt(), adType);
+                } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    locationId = pickRotatedId(channel, positionBean.getGdt(), adType);
                     renderType = positionBean.getGdtRenderType();
-                } else if (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    locationId = pickRotatedId(pickWeightedKey, positionBean.getOfficial(), adType);
+                } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    locationId = pickRotatedId(channel, positionBean.getOfficial(), adType);
                     renderType = positionBean.getOfficialRenderType();
-                } else if (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    locationId = pickRotatedId(pickWeightedKey, positionBean.getKs(), adType);
+                } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    locationId = pickRotatedId(channel, positionBean.getKs(), adType);
                     renderType = positionBean.getKsRenderType();
-                } else if (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    locationId = pickRotatedId(pickWeightedKey, positionBean.getOw(), adType);
+                } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    locationId = pickRotatedId(channel, positionBean.getOw(), adType);
                     renderType = positionBean.getOwRenderType();
                 }
             }
-            if (pickWeightedKey != null && (pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || pickWeightedKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                adConfig = new AdConfig2(locationId, pickWeightedKey, renderType);
+            if (channel != null && (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                adConfig = new AdConfig2(locationId, channel, renderType);
             } else {
-                adConfig = locationId == null ? loadChannelAd(pickWeightedKey, adType) : new AdConfig2(locationId, pickWeightedKey, renderType);
+                adConfig = locationId == null ? loadChannelAd(channel, adType) : new AdConfig2(locationId, channel, renderType);
             }
         } else {
             adConfig = loadPriorityAd(adType);
@@ -408,14 +408,14 @@ public class AdLoader {
         return adConfig;
     }
 
-    private static AdConfigResponse.PriorityBean findPriorityBean(List<AdConfigResponse.PriorityBean> list, int i) {
+    private static AdConfigResponse.PriorityBean findPriorityBean(List<AdConfigResponse.PriorityBean> list, int adType) {
         PriorityBean priorityBean = null;
         if (list != null && list.size() > 0) {
             Iterator it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     PriorityBean bean = (PriorityBean) it.next();
-                    if (bean.getType() == i) {
+                    if (bean.getType() == adType) {
                         priorityBean = bean;
                         break;
                     }
@@ -427,7 +427,7 @@ public class AdLoader {
         return priorityBean;
     }
 
-    private static AdConfigResponse.PositionBean findPositionBean(List<AdConfigResponse.PositionBean> list, String str) {
+    private static AdConfigResponse.PositionBean findPositionBean(List<AdConfigResponse.PositionBean> list, String positionCode) {
         AdConfigResponse.PositionBean positionBean = null;
         if (list != null && list.size() > 0) {
             Iterator<AdConfigResponse.PositionBean> it = list.iterator();
@@ -436,7 +436,7 @@ public class AdLoader {
                     break;
                 }
                 AdConfigResponse.PositionBean next = it.next();
-                if (next.getCode().equals(str)) {
+                if (next.getCode().equals(positionCode)) {
                     positionBean = next;
                     break;
                 }
@@ -445,19 +445,19 @@ public class AdLoader {
         return positionBean;
     }
 
-    public static AdConfig2 buildTopUnAd(AdConfigResponse.PositionBean positionBean, String str) {
+    public static AdConfig2 buildTopUnAd(AdConfigResponse.PositionBean positionBean, String channel) {
         AdConfig2 adConfig2 = null;
-        if (StringUtils2.isEmpty(str)) {
+        if (StringUtils2.isEmpty(channel)) {
             return null;
         }
-        String str3 = null;
-        if (str.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            str3 = positionBean.getTop_un();
-        } else if (str.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            str3 = positionBean.getCsj_un();
+        String unitId = null;
+        if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            unitId = positionBean.getTop_un();
+        } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            unitId = positionBean.getCsj_un();
         }
-        if (!StringUtils2.isEmpty(str3)) {
-            adConfig2 = new AdConfig2(str3, str, 0);
+        if (!StringUtils2.isEmpty(unitId)) {
+            adConfig2 = new AdConfig2(unitId, channel, 0);
             if (!StringUtils2.isEmpty(positionBean.getBoardName())) {
                 adConfig2.setAdModuleName(positionBean.getBoardName());
             }
@@ -479,11 +479,11 @@ public class AdLoader {
         return nextInt < list.size() ? list.get(nextInt) : null;
     }
 
-    private static List<String> getOtherChannels(String str) {
+    private static List<String> getOtherChannels(String channel) {
         ArrayList arrayList = new ArrayList();
         if (!(AdSdkManager.getInstance().getConfigModel() == null || AdSdkManager.getInstance().getConfigModel().getPlatform() == null || AdSdkManager.getInstance().getConfigModel().getPlatform().size() <= 0)) {
             for (PlatformBean platformBean : AdSdkManager.getInstance().getConfigModel().getPlatform()) {
-                if (!platformBean.getChannel().equals(str) && (platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                if (!platformBean.getChannel().equals(channel) && (platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) || platformBean.getChannel().equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                     arrayList.add(platformBean.getChannel());
                 }
             }
@@ -491,47 +491,47 @@ public class AdLoader {
         return arrayList;
     }
 
-    public static String getRandomOtherChannel(String str) {
-        if (StringUtils2.isEmpty(str)) {
+    public static String getRandomOtherChannel(String channel) {
+        if (StringUtils2.isEmpty(channel)) {
             return null;
         }
-        List<String> otherChannels = getOtherChannels(str);
+        List<String> otherChannels = getOtherChannels(channel);
         if (otherChannels.size() == 0) {
             return null;
         }
         return pickRandomItem(otherChannels);
     }
 
-    public static int getOriginalityStyle(String str, String str2) {
-        PositionBean position_bean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), str);
+    public static int getOriginalityStyle(String positionCode, String channel) {
+        PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
         int originalityStyle = 0;
-        if (position_bean != null && str2 != null) {
+        if (positionBean != null && channel != null) {
             int style = 0;
-            int i2 = 0;
-            if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getCsjStyle();
-                i2 = position_bean.getOriginalities().getCsj();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getGdtStyle();
-                i2 = position_bean.getOriginalities().getGdt();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getDkStyle();
-                i2 = position_bean.getOriginalities().getDk();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getOfficialStyle();
-                i2 = position_bean.getOriginalities().getOfficial();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getToStyle();
-                i2 = position_bean.getOriginalities().getTo();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getKsStyle();
-                i2 = position_bean.getOriginalities().getKs();
-            } else if (str2.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                style = position_bean.getOriginalities().getOwStyle();
-                i2 = position_bean.getOriginalities().getOw();
+            int stylePercent = 0;
+            if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getCsjStyle();
+                stylePercent = positionBean.getOriginalities().getCsj();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getGdtStyle();
+                stylePercent = positionBean.getOriginalities().getGdt();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getDkStyle();
+                stylePercent = positionBean.getOriginalities().getDk();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getOfficialStyle();
+                stylePercent = positionBean.getOriginalities().getOfficial();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getToStyle();
+                stylePercent = positionBean.getOriginalities().getTo();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getKsStyle();
+                stylePercent = positionBean.getOriginalities().getKs();
+            } else if (channel.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                style = positionBean.getOriginalities().getOwStyle();
+                stylePercent = positionBean.getOriginalities().getOw();
             }
-            // i2 is the percentage chance of using the style
-            if (i2 > 0 && i2 > ((int) (Math.random() * 100.0d))) {
+            // stylePercent is the percentage chance of using the style
+            if (stylePercent > 0 && stylePercent > ((int) (Math.random() * 100.0d))) {
                 originalityStyle = style;
             }
         }
@@ -558,9 +558,9 @@ public class AdLoader {
                 return fallbackAd;
             }
         }
-        AdConfigResponse.PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
-        if (findPositionBean != null) {
-            return findPositionBean.getTop_unEnable() > 0 ? buildTopUnAd(findPositionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) : findPositionBean.getCsj_unEnable() > 0 ? buildTopUnAd(findPositionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) : buildPositionAd(findPositionBean, adType);
+        AdConfigResponse.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
+        if (positionBean != null) {
+            return positionBean.getTop_unEnable() > 0 ? buildTopUnAd(positionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) : positionBean.getCsj_unEnable() > 0 ? buildTopUnAd(positionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) : buildPositionAd(positionBean, adType);
         }
         AdConfig2 adConfig2 = null;
         if (!(AdSdkManager.getInstance().getConfigModel() == null || AdSdkManager.getInstance().getConfigModel().getTop_unEnable() == null)) {
@@ -576,36 +576,36 @@ public class AdLoader {
         return adConfig2 == null ? loadPriorityAd(adType) : adConfig2;
     }
 
-    public static AdConfig2 getUnitedAd(int i) {
+    public static AdConfig2 getUnitedAd(int adType) {
         ChannelSplash channelInfo = AdSdkManager.getInstance().getChannelInfo();
         if (channelInfo == null) {
             return null;
         }
         AdConfig2 adConfig2 = null;
-        if (i == 1) {
+        if (adType == 1) {
             adConfig2 = new AdConfig2(channelInfo.getSplash(), crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         return adConfig2;
     }
 
-    public static AdConfig2 getDefaultAd(int i) {
+    public static AdConfig2 getDefaultAd(int adType) {
         AdMediaInfo adSlot = AdSdkManager.getInstance().getAdSlot();
         if (adSlot == null) {
             return null;
         }
         AdConfig2 adConfig2 = null;
-        if (i == 1) {
+        if (adType == 1) {
             adConfig2 = new AdConfig2(adSlot.getSplash(), crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-        } else if (i == 4) {
+        } else if (adType == 4) {
             adConfig2 = new AdConfig2(adSlot.getReward(), crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
         }
         return adConfig2;
     }
 
-    public static AdConfig2 getFallbackAd(int i) {
-        String str = crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static AdConfig2 getFallbackAd(int adType) {
+        String channel = crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
-        PlatformBean platform1 = null;
+        PlatformBean platformBean = null;
         if (configModel != null) {
             List<PlatformBean> platform = configModel.getPlatform();
             if (!(platform == null || platform.isEmpty())) {
@@ -614,7 +614,7 @@ public class AdLoader {
                     if (it.hasNext()) {
                         PlatformBean next = it.next();
                         if (crypto.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(next.getChannel())) {
-                            platform1 = next;
+                            platformBean = next;
                             break;
                         }
                     } else {
@@ -624,28 +624,28 @@ public class AdLoader {
             }
         }
         AdConfig2 adConfig2 = null;
-        if (platform1 != null) {
-            switch (i) {
+        if (platformBean != null) {
+            switch (adType) {
                 case 0:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getFeed(), i), str, platform1.getFeedRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getFeed(), adType), channel, platformBean.getFeedRenderType());
                     break;
                 case 1:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getSplash(), i), str, platform1.getSplashRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getSplash(), adType), channel, platformBean.getSplashRenderType());
                     break;
                 case 2:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getBanner(), i), str, platform1.getBannerRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getBanner(), adType), channel, platformBean.getBannerRenderType());
                     break;
                 case 3:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getInteraction(), i), str, platform1.getInteractionRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getInteraction(), adType), channel, platformBean.getInteractionRenderType());
                     break;
                 case 4:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getReward(), i), str, platform1.getRewardRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getReward(), adType), channel, platformBean.getRewardRenderType());
                     break;
                 case 5:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getFullscreen(), i), str, platform1.getFullscreenRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getFullscreen(), adType), channel, platformBean.getFullscreenRenderType());
                     break;
                 case 7:
-                    adConfig2 = new AdConfig2(pickRotatedId(str, platform1.getInteractionfull(), i), str, platform1.getInteractionfullRenderType());
+                    adConfig2 = new AdConfig2(pickRotatedId(channel, platformBean.getInteractionfull(), adType), channel, platformBean.getInteractionfullRenderType());
                     break;
             }
         }
@@ -662,35 +662,35 @@ public class AdLoader {
         if (AdSdkManager.getInstance().getConfigModel() == null) {
             return null;
         }
-        PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), code);
-        if (findPositionBean == null || findPositionBean.getType() != 0) {
+        PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), code);
+        if (positionBean == null || positionBean.getType() != 0) {
             return null;
         }
-        return buildTopUnAd(findPositionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return buildTopUnAd(positionBean, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static AdConfig2 getAdForPosition(String str, String str2, int i) {
+    public static AdConfig2 getAdForPosition(String positionCode, String channel, int adType) {
         AdConfig2 adConfig2;
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(channel)) {
             return null;
         }
-        PositionBean findPositionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), str);
-        if (findPositionBean != null) {
-            adConfig2 = buildAdForChannel(findPositionBean, str2, i);
+        PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
+        if (positionBean != null) {
+            adConfig2 = buildAdForChannel(positionBean, channel, adType);
         } else {
-            adConfig2 = loadChannelAd(str2, i);
+            adConfig2 = loadChannelAd(channel, adType);
         }
         return adConfig2;
     }
 
-    public static AdConfig2 getAdFromPlatform(int i, String str) {
+    public static AdConfig2 getAdFromPlatform(int adType, String channel) {
         PlatformBean platformBean = null;
         if (AdSdkManager.getInstance().getConfigModel() != null && AdSdkManager.getInstance().getConfigModel().getPlatform() != null && AdSdkManager.getInstance().getConfigModel().getPlatform().size() > 0) {
             Iterator<PlatformBean> it = AdSdkManager.getInstance().getConfigModel().getPlatform().iterator();
             while (true) {
                 if (it.hasNext()) {
                     PlatformBean next = it.next();
-                    if (next.getChannel().equals(str)) {
+                    if (next.getChannel().equals(channel)) {
                         platformBean = next;
                         break;
                     }
@@ -701,32 +701,32 @@ public class AdLoader {
         }
         AdConfig2 adConfig2 = null;
         if (platformBean != null) {
-            if (i == 4) {
+            if (adType == 4) {
                 if (!StringUtils2.isEmpty(platformBean.getReward())) {
-                    adConfig2 = new AdConfig2(platformBean.getReward(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getReward(), channel, 0);
                 }
-            } else if (i == 0) {
+            } else if (adType == 0) {
                 if (!StringUtils2.isEmpty(platformBean.getFeed())) {
-                    adConfig2 = new AdConfig2(platformBean.getFeed(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getFeed(), channel, 0);
                 }
-            } else if (i == 3) {
+            } else if (adType == 3) {
                 if (!StringUtils2.isEmpty(platformBean.getInteraction())) {
-                    adConfig2 = new AdConfig2(platformBean.getInteraction(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getInteraction(), channel, 0);
                 }
-            } else if (i == 5) {
+            } else if (adType == 5) {
                 if (!StringUtils2.isEmpty(platformBean.getFullscreen())) {
-                    adConfig2 = new AdConfig2(platformBean.getFullscreen(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getFullscreen(), channel, 0);
                 }
-            } else if (i == 1) {
+            } else if (adType == 1) {
                 if (!StringUtils2.isEmpty(platformBean.getSplash())) {
-                    adConfig2 = new AdConfig2(platformBean.getSplash(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getSplash(), channel, 0);
                 }
-            } else if (i == 2) {
+            } else if (adType == 2) {
                 if (!StringUtils2.isEmpty(platformBean.getBanner())) {
-                    adConfig2 = new AdConfig2(platformBean.getBanner(), str, 0);
+                    adConfig2 = new AdConfig2(platformBean.getBanner(), channel, 0);
                 }
-            } else if (i == 7 && !StringUtils2.isEmpty(platformBean.getInteractionfull())) {
-                adConfig2 = new AdConfig2(platformBean.getInteractionfull(), str, 0);
+            } else if (adType == 7 && !StringUtils2.isEmpty(platformBean.getInteractionfull())) {
+                adConfig2 = new AdConfig2(platformBean.getInteractionfull(), channel, 0);
             }
         }
         return adConfig2;

@@ -61,8 +61,8 @@ public class DailyAdConfigCache {
         return Long.parseLong(timeText) + 86400000L;
     }
 
-    public static boolean putInt(String str, int i) {
-        return MMKV.defaultMMKV().encode(str, i);
+    public static boolean putInt(String key, int value) {
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     private static void saveExpireTime() {
@@ -71,8 +71,8 @@ public class DailyAdConfigCache {
         MMKV.defaultMMKV().encode(expireTimeKey, nextDayMillis);
     }
 
-    public static int getInt(String str) {
-        return MMKV.defaultMMKV().decodeInt(str);
+    public static int getInt(String key) {
+        return MMKV.defaultMMKV().decodeInt(key);
     }
 
     // The helpers below return fixed values and have no side effects.
@@ -96,8 +96,8 @@ public class DailyAdConfigCache {
     private static boolean isExpired() {
         long remaining = MMKV.defaultMMKV().decodeLong(expireTimeKey) - System.currentTimeMillis();
         fillerValue();
-        boolean z = remaining <= 0L;
+        boolean expired = remaining <= 0L;
         fillerCode(916069211, false, 0.3859653F, 2286789218074068552L);
-        return z;
+        return expired;
     }
 }

@@ -10,9 +10,9 @@ import app.net.Response;
 
 public class StartupFetcher {
     public static void reportTypeOneOnce() {
-        boolean z = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         fillerInt(1946670502, -1341548630743301414L);
-        if (!z) {
+        if (!reported) {
             ApiClient.getInstance().reportEvent(1, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -39,14 +39,14 @@ public class StartupFetcher {
         fillerInt(401445684, -8876290916777688101L);
     }
 
-    public static void reportOnce(final int i) {
-        boolean z = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + i, false);
+    public static void reportOnce(final int eventType) {
+        boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + eventType, false);
         fillerInt(119685675, -8211288463660881733L);
-        if (!z) {
-            ApiClient.getInstance().reportEvent(i, new Response.Listener<JSONObject>() {
+        if (!reported) {
+            ApiClient.getInstance().reportEvent(eventType, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + i, true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + eventType, true);
                     fillerFloat(1141758121070880584L, 215144683, 0.089235485F, -1390593298);
                 }
 

@@ -48,7 +48,7 @@ public interface AdRequestManager {
 
     AdRequestManager loadNativeFeed(String params, AdRequestListener callback);
 
-    EcpmResult getEcpmInfo(int mode,String channlleResuilt);
+    EcpmResult getEcpmInfo(int adType, String adCode);
 
     /**
      * 请求结果回调

@@ -53,9 +53,9 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
         super(bridge, config, activity, false);
         // 初始化广告事件上报器
         reportEvent = ActionReporter.create(bridge, 3, getSlotConfig());
-        String p = getSlotConfig().getChannel();
-        String h = getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId();
-        adLoader = new AdPreloader(p, 3, h);
+        String channel = getSlotConfig().getChannel();
+        String adId = getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId();
+        adLoader = new AdPreloader(channel, 3, adId);
     }
 
     /**
@@ -95,10 +95,10 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
                     adPrice = best.getPreEcpm();
                     reportEvent.ecpm(adPrice);
                 }
-                String f = resolveSessionId(apiCode, timeId);
-                AdReporter.getInstance().reportShow(f, 2, adPrice, apiCode);
+                String sessionId = resolveSessionId(apiCode, timeId);
+                AdReporter.getInstance().reportShow(sessionId, 2, adPrice, apiCode);
                 EcpmBiddingReporter.forAd(interstitialFullAd).sendBiddingResult(adPrice);
-                reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", f);
+                reportStageDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotConfig.saveSlotInfo(reportEvent.getType(), apiCode, adPrice);
                 if (splashAdListener != null) {
                     splashAdListener.onAdShow();
@@ -115,8 +115,8 @@ public class InterstitialFullAdapter extends AdAdapterBase implements SplashAdLo
                     apiCode = StringUtils2.resolvePlatform(best.getAdNetworkPlatformName(), best.getCustomAdNetworkPlatformName());
                     timeId = best.getRequestId();
                 }
-                String f = resolveSessionId(apiCode, timeId);
-                AdReporter.getInstance().reportClick(f, 2, apiCode);
+                String sessionId = resolveSessionId(apiCode, timeId);
+                AdReporter.getInstance().reportClick(sessionId, 2, apiCode);
                 AdSdkManager.getInstance().onPlatformEvent(apiCode, 3);
                 if (splashAdListener != null) {
                     splashAdListener.onAdClicked();

@@ -170,11 +170,11 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
     }
 
     @Override
-    public void load(@NonNull final VideoAdManager.VideoAdListener videoAdListener, boolean z) {
+    public void load(@NonNull final VideoAdManager.VideoAdListener videoAdListener, boolean dedicateMode) {
         scheduleTimeout();
         if (GMMediationAdSdk.configLoadSuccess()) {
             getBlankTag();
-            if (!z) {
+            if (!dedicateMode) {
                 this.adLoader.stop();
             }
             this.adLoader.enqueueListener(this, videoAdListener);

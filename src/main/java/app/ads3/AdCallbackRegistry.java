@@ -28,8 +28,8 @@ public class AdCallbackRegistry {
     }
 
     public void postResult(final String name, final String message) {
-        Handler summerHandler = new Handler();
-        summerHandler.postDelayed(new Runnable() {
+        Handler delayHandler = new Handler();
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dispatch(name, message);

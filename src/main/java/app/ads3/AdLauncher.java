@@ -258,7 +258,7 @@ public class AdLauncher {
     public interface Listener {
         void onClosed();
 
-        void onResult(boolean fandom);
+        void onResult(boolean isBackup);
 
         void onReport(String msg);
     }

@@ -14,7 +14,7 @@ import app.client.core.AppResources;
 import app.common2.StatusBarHelper2;
 
 public class RewardVideoActivity extends AppCompatActivity {
-    private RotateAnimation anim_fadein;
+    private RotateAnimation rotateAnimation;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class RewardVideoActivity extends AppCompatActivity {
             ((TextView)findViewById(AppResources.id.tv_content)).setText(data);
         }
         noOpMessage(-2016182118, -8695104690555819992L);
-        // Must run before startAnimation, because anim_fadein is null until then.
+        // Must run before startAnimation, because rotateAnimation is null until then.
         initLayout();
         prepareLayout();
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(this.anim_fadein);
+        findViewById(AppResources.id.iv_anim_bg).startAnimation(this.rotateAnimation);
     }
 
     public static void prepareLayout() {
@@ -43,9 +43,9 @@ public class RewardVideoActivity extends AppCompatActivity {
     // one full turn around the centre, then the screen closes
     private void initLayout() {
         // The pivot sits at the view's own centre. One turn lasts 2000 ms.
-        this.anim_fadein = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-        this.anim_fadein.setDuration(2000L);
-        this.anim_fadein.setAnimationListener(new Animation.AnimationListener() {
+        this.rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        this.rotateAnimation.setDuration(2000L);
+        this.rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -69,9 +69,9 @@ public class RewardVideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Stops the spin if the screen closes before the turn ends.
-        if (this.anim_fadein != null) {
+        if (this.rotateAnimation != null) {
             isSpinEnabled();
-            this.anim_fadein.cancel();
+            this.rotateAnimation.cancel();
         }
         super.onDestroy();
     }

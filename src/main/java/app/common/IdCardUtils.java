@@ -97,13 +97,13 @@ public class IdCardUtils {
         return String.format(Locale.ENGLISH, pre, truncated);
     }
 
-    public static void reportRewardEcpm(String trackRalationId, Integer price, int adChannel, String posTag) {
+    public static void reportRewardEcpm(String adCode, Integer tadc, int adType, String cpm) {
         boolean reportRewardEcpm = MMKV.defaultMMKV().decodeBool("reportRewardEcpm", false);
         nextCode();
-        // Reports only while the stored flag is true and the channel is 4. Success clears the
+        // Reports only while the stored flag is true and adType is 4. Success clears the
         // flag, so the report is sent once. Failure leaves it set, so a later call tries again.
-        if (reportRewardEcpm && adChannel == 4) {
-            MelneVan.getInstance().requestCpmWithDraw(trackRalationId, price, adChannel, posTag, new FeedCallback() {
+        if (reportRewardEcpm && adType == 4) {
+            MelneVan.getInstance().requestCpmWithDraw(adCode, tadc, adType, cpm, new FeedCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     MMKV.defaultMMKV().encode("reportRewardEcpm", false);

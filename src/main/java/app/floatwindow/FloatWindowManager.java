@@ -65,11 +65,11 @@ public class FloatWindowManager implements FloatWindow {
     }
 
     /**
-     * Does nothing unless z is true; then it installs an ad listener whose onReady builds the
-     * window.
+     * Does nothing unless success is true; then it installs an ad listener whose onReady builds
+     * the window.
      */
-    private void openFeedback(BaseHelper callback, boolean z) {
-        if (z) {
+    private void openFeedback(BaseHelper callback, boolean success) {
+        if (success) {
             trace(false, 0.04537469F, -314629396);
             AdHelper.setListener(new AdListener2() {
 
@@ -280,8 +280,8 @@ public class FloatWindowManager implements FloatWindow {
         }
     }
 
-    public void onFeedbackResult(BaseHelper callback, boolean z) {
-        openFeedback(callback, z);
+    public void onFeedbackResult(BaseHelper callback, boolean success) {
+        openFeedback(callback, success);
     }
 
     @Override

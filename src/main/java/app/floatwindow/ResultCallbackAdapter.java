@@ -11,14 +11,14 @@ public final class ResultCallbackAdapter implements ResultListener {
     public final FloatWindowManager action;
     public final BaseHelper callback;
 
-    public ResultCallbackAdapter(FloatWindowManager floatWindowManager, BaseHelper BaseHelper) {
+    public ResultCallbackAdapter(FloatWindowManager floatWindowManager, BaseHelper helper) {
         action = floatWindowManager;
-        callback = BaseHelper;
+        callback = helper;
     }
 
     @Override
-    public final void onResult(boolean z) {
-         action.onFeedbackResult(callback, z);
+    public final void onResult(boolean success) {
+         action.onFeedbackResult(callback, success);
 
     }
 

@@ -35,23 +35,23 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * Synchronized so a countdown tick and a click cannot interleave. The pending tick is removed
      * first, so a running countdown cannot fire a second automatic check-in after this call.
      */
-    public synchronized void autoCheckin(boolean z) {
+    public synchronized void autoCheckin(boolean automatic) {
         if (this.pendingTask != null) {
             this.handler.removeCallbacks(this.pendingTask);
         }
         // While paused, remember an automatic check-in and run it on resume
         if (this.paused) {
-            if (z) {
+            if (automatic) {
                 this.needRefresh = true;
                 return;
             }
             return;
         }
         this.needRefresh = false;
-        String logMessage = "auto check-in:" + z;
+        String logMessage = "auto check-in:" + automatic;
         // Calls go through QfqFunctionUtil.throttle under one fixed key with a 3000 ms window, so
         // taps and the countdown share it.
-        QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> performCheckin(z), 3000L);
+        QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> performCheckin(automatic), 3000L);
     }
 
 
@@ -87,7 +87,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     private void refreshClaimButton() {
         TextView textView = findViewById(R.id.tv_countdown);
-        boolean z = false;
+        boolean autoCountdown = false;
         if (this.checkInInfo.canCheckIn()) {
             // Removes the old tick before a new chain is posted, so two chains never count down on
             // the same label.
@@ -98,12 +98,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (this.checkInInfo.autoCountdown) {
-                z = true;
+                autoCountdown = true;
             }
-            if (z) {
+            if (autoCountdown) {
                 // Starting at 3, the label shows (3s), (2s) and (1s) one second apart, then (0s),
                 // and the check-in runs by itself.
-                this.retryCount = 3;
+                this.autoClaimSeconds = 3;
                 this.handler.post(this.pendingTask = () -> tickCountdown(textView));
             } else {
                 textView.setText("领取");
@@ -115,37 +115,37 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
 
     @Override
-    public void onCheckInResult(boolean z, JSONObject jSONObject) {
+    public void onCheckInResult(boolean signIn, JSONObject result) {
         // A missing "coin" reads as 0.
-        int optInt = jSONObject.optInt("coin");
-        if (z) {
-            JSONObject optJSONObject = jSONObject.optJSONObject("mutiple");
+        int coin = result.optInt("coin");
+        if (signIn) {
+            JSONObject multipleJson = result.optJSONObject("mutiple");
             // The "mutiple" key is read as spelled. Without that object the multiplier is 0 and
             // the key is "".
-            int optInt2 = optJSONObject != null ? optJSONObject.optInt("mutiple") : 0;
-            String optString = optJSONObject != null ? optJSONObject.optString("key") : "";
+            int multiple = multipleJson != null ? multipleJson.optInt("mutiple") : 0;
+            String multipleKey = multipleJson != null ? multipleJson.optString("key") : "";
             CheckinMultipleActivity.startWithMultiple(
                     this.activityRef.get(),
-                    optInt,
-                    optInt2,
-                    optString
+                    coin,
+                    multiple,
+                    multipleKey
             );
         } else {
-            RedPacketResultActivity.start(this.activityRef.get(), String.valueOf(optInt));
+            RedPacketResultActivity.start(this.activityRef.get(), String.valueOf(coin));
         }
         finish();
     }
 
 
-    private void performCheckin(boolean z) {
+    private void performCheckin(boolean automatic) {
         if (this.checkInInfo.canCheckIn()) {
             if (this.checkInInfo.isMultiple) {
                 // The flag picks between the automatic and the tap event name.
-                String eventName = z ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
+                String eventName = automatic ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
                 sendStatistics(0, eventName);
                 requestCheckin();
             } else {
-                String eventName = z ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
+                String eventName = automatic ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击";
                 sendStatistics(0, eventName);
 
                 reloadCheckIn();
@@ -175,14 +175,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             Activity activity = this.activityRef.get();
             // The video is started with the ad key for the mode that showRewardFeed stored in
             // fullscreen. Calling this before showRewardFeed uses the field's earlier value.
-            final boolean z = this.adShown;
+            final boolean fullscreen = this.adShown;
             payService.showVideoAd(new AdDialogBuilder(activity)
-                    .setShowTopBar(z)
-                    .setPrimaryText(z ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.AdVideoListener() {
+                    .setShowTopBar(fullscreen)
+                    .setPrimaryText(fullscreen ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.AdVideoListener() {
                 @Override
-                public void onResponse(boolean z2, String str) {
-                    if (z2) {
-                        NewcomerCheckinDialog.this.postCheckIn(false, NewcomerCheckinDialog.this.adShown, str);
+                public void onResponse(boolean success, String message) {
+                    if (success) {
+                        NewcomerCheckinDialog.this.postCheckIn(false, NewcomerCheckinDialog.this.adShown, message);
                         return;
                     }
 
@@ -192,7 +192,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 }
 
                 @Override
-                public void onVideoShow(String str) {
+                public void onVideoShow(String id) {
 
                     if (!NewcomerCheckInManager.getInstance().getRuleConfig().feedAfterCheckin) {
                         ServiceLocator.getAdService()
@@ -210,19 +210,19 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * automatic check-in.
      */
     private void tickCountdown(TextView textView) {
-        int i = this.retryCount;
-        if (i > 0 && !this.pageLoaded) {
-            textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
-            this.retryCount--;
+        int seconds = this.autoClaimSeconds;
+        if (seconds > 0 && !this.pageLoaded) {
+            textView.setText(String.format("领取(%ds)", Integer.valueOf(seconds)));
+            this.autoClaimSeconds--;
             this.handler.postDelayed(this.pendingTask, 1000);
             return;
         }
 
         // Clamped so the label never shows a negative second.
-        if (i < 0) {
-            i = 0;
+        if (seconds < 0) {
+            seconds = 0;
         }
-        textView.setText(String.format("领取(%ds)", Integer.valueOf(i)));
+        textView.setText(String.format("领取(%ds)", Integer.valueOf(seconds)));
 
         autoCheckin(true);
     }
@@ -281,16 +281,16 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     @Override
     public void bindDayReward(
-            int i,
-            int i2) {
-        // i is a 1-based day number, so day 1 uses dayViews[0].
-        View view = this.dayViews[i - 1];
+            int dayIndex,
+            int coins) {
+        // dayIndex is a 1-based day number, so day 1 uses dayViews[0].
+        View view = this.dayViews[dayIndex - 1];
         TextView textView = view.findViewById(R.id.tv_day_title);
         TextView textView2 = view.findViewById(R.id.tv_day_desc);
         CheckInInfo checkInInfo = this.checkInInfo;
         String str = "已领取";
-        if (i != checkInInfo.currentDay) {
-            if (i < checkInInfo.currentDay) {
+        if (dayIndex != checkInInfo.currentDay) {
+            if (dayIndex < checkInInfo.currentDay) {
                 textView.setText(str);
 
                 textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
@@ -300,7 +300,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 view.setAlpha(0.3f);
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
-                textView.setText(String.format("第%d天", Integer.valueOf(i)));
+                textView.setText(String.format("第%d天", Integer.valueOf(dayIndex)));
 
                 textView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 textView2.setTextColor(Color.parseColor("#FFE63214"));
@@ -365,7 +365,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 }
 
                 // Days 3 and 7 get no rotating shine.
-                if (i != 3 && i != 7) {
+                if (dayIndex != 3 && dayIndex != 7) {
                     ImageView imageView = view.findViewById(R.id.iv_day_state_shine);
                     imageView.setVisibility(View.VISIBLE);
                     // The getAnimation() check keeps a rebind from restarting the running spin.
@@ -383,13 +383,13 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         }
         ImageView imageView2 = view.findViewById(R.id.iv_day_state);
-        // Days 3 and 7 show fixed reward labels; every other day shows i2 coins.
-        if (i == 3) {
+        // Days 3 and 7 show fixed reward labels; every other day shows its coin count.
+        if (dayIndex == 3) {
             imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
             textView2.setText("最高5元");
-        } else if (i != 7) {
+        } else if (dayIndex != 7) {
             imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-            textView2.setText(String.format("金币x%d", Integer.valueOf(i2)));
+            textView2.setText(String.format("金币x%d", Integer.valueOf(coins)));
         } else {
             imageView2.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
             textView2.setText("15元");

@@ -1114,7 +1114,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 }
                 if (success) {
                     seedLong(0.7303031850582296, 1606920791, 0.07031046376340044);
-                    int ecpm = AdLoader.getShowCount(4);
+                    int showCount = AdLoader.getShowCount(4);
 
                     String encryptedPayload = null;
                     // When payload is null, the report is sent with a null encrypted payload.
@@ -1122,7 +1122,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                         noop();
                         encryptedPayload = QfqAESUtil.encrypt(payload);
                     }
-                    IdCardUtils.reportRewardEcpm(slotId, ecpm, 4, encryptedPayload);
+                    IdCardUtils.reportRewardEcpm(slotId, showCount, 4, encryptedPayload);
                     try {
                         seedLong(0.9995552457140998, 882809636, 0.9585399429157396);
                         // An exception from the withdrawal is caught and printed, so the ad

@@ -294,9 +294,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // views are measured. The label's width is read in a second post so it
                     // reflects the text just set.
                     holder.progressBar.post(() -> {
-                        int getWidth = holder.progressBar.getWidth();
+                        int barWidth = holder.progressBar.getWidth();
                         String widthLog = "getWidth--->" +
-                                getWidth;
+                                barWidth;
                         holder.progressText.post(() -> {
                             int tv_current_progress_width = holder.progressText.getWidth();
                             String progressWidthLog = "tv_current_progressWidth--->" +
@@ -306,7 +306,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             // 600*33/100 = 198 (integer division). Minus a 60px label that is 138,
                             // and the 5dp gap is taken off below. When the result would not be
                             // positive, the margin stays at the 5dp set above.
-                            int true_width = getWidth * Integer.parseInt(finalTotalCount) / 100 - tv_current_progress_width;
+                            int true_width = barWidth * Integer.parseInt(finalTotalCount) / 100 - tv_current_progress_width;
                             if (true_width - SizeUtils.dp2px(5) > 0) {
                                 true_width = true_width - SizeUtils.dp2px(5);
                                 ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) holder.progressText.getLayoutParams();
@@ -683,8 +683,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     loadingAd = false;
                     if (isShowSuccess) {
 
-                        int num = rewardFullscreen?5:4;
-                        int ecpmPrice = AdLoader.getShowCount(num); // 全屏视频的showCount 为5，插屏视频为4
+                        int adType = rewardFullscreen?5:4;
+                        int showCount = AdLoader.getShowCount(adType); // 全屏视频的showCount 为5，插屏视频为4
 
 
                         // The credential is the encrypted video key taken from onVideoShow. It
@@ -695,14 +695,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             secretKey = QfqAESUtil.encrypt(videoKey);
                         }
 
-                        // eCPM is reported here only for non-fullscreen ads. The same ecpmPrice
+                        // eCPM is reported here only for non-fullscreen ads. The same showCount
                         // and type value are also passed to the claim below.
                         if(!rewardFullscreen) {
                             // 上报广告收益
-                            IdCardUtils.reportRewardEcpm(key, ecpmPrice, 4, secretKey);
+                            IdCardUtils.reportRewardEcpm(key, showCount, 4, secretKey);
                         }
 
-                        submitFeed(position, missionBean, holder, key, ecpmPrice,rewardFullscreen?5:4, secretKey);
+                        submitFeed(position, missionBean, holder, key, showCount,rewardFullscreen?5:4, secretKey);
 
                         // The member flag and the first-load flag are set only after a successful
                         // show, so a failed first ad retries the first-time path on the next tap.

@@ -150,10 +150,10 @@ public class AdManager2 {
                                     String key = entry.getKey();
                                     // Activity 销毁时释放其弹窗对象。
                                     if (key.startsWith(name) && !ownedByLongerName(key, name)) {
-                                        DialogManager z = entry.getValue();
+                                        DialogManager cachedLoader = entry.getValue();
                                         // Each matching loader is destroyed before it leaves the
                                         // cache. Nothing else is left holding it for release.
-                                        z.destroy();
+                                        cachedLoader.destroy();
                                         iterator.remove();
                                     }
                                 }

@@ -154,13 +154,13 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
     }
 
     /**
-     * With retryCount = 5 the runnable runs at 0 s (5→4) through 4 s (1→0), and the sixth
+     * With autoClaimSeconds = 5 the runnable runs at 0 s (5→4) through 4 s (1→0), and the sixth
      * run at 5 s triggers the check-in. pageLoaded also ends the loop, going straight to the
      * check-in.
      */
     private void tickRedPacketCountdown() {
-        if (this.retryCount > 0 && !this.pageLoaded) {
-            this.retryCount--;
+        if (this.autoClaimSeconds > 0 && !this.pageLoaded) {
+            this.autoClaimSeconds--;
             this.handler.postDelayed(this.pendingTask, 1000L);
         } else {
             finishRedPacketCheckIn(true);
@@ -170,8 +170,8 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
      * Same 5-second loop as tickRedPacketCountdown, ending in a normal check-in.
      */
     private void tickNormalCountdown() {
-        if (this.retryCount > 0 && !this.pageLoaded) {
-            this.retryCount--;
+        if (this.autoClaimSeconds > 0 && !this.pageLoaded) {
+            this.autoClaimSeconds--;
             this.handler.postDelayed(this.pendingTask, 1000L);
         } else {
             finishNormalCheckIn(true);
@@ -293,7 +293,7 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
                     // refreshRedPacketButton starts one only when it is shown, so one refresh
                     // assigns at most one pendingTask.
                     if (getCheckInState(this).autoCountdown) {
-                        retryCount = 5;
+                        autoClaimSeconds = 5;
                         pendingTask = this::tickNormalCountdown;
                         handler.post(pendingTask);
                     }
@@ -321,7 +321,7 @@ public class CheckInActivity extends com.app.checkin.ui.activity.CheckInActivity
                 redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(redPacketButton);
                 if (getCheckInState(this).autoCountdown) {
-                    retryCount = 5;
+                    autoClaimSeconds = 5;
                     pendingTask = this::tickRedPacketCountdown;
                     handler.post(pendingTask);
                 }

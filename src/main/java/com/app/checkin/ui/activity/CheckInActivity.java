@@ -42,7 +42,7 @@ public abstract class CheckInActivity extends BaseActivity {
     public boolean                   adShown;
     public CheckInInfo               checkInInfo;
     public View[]                    dayViews;
-    public int                       retryCount;
+    public int                       autoClaimSeconds;
     public CountDownTimer            countDownTimer;
     public boolean                   pageLoaded;
     public boolean                   needRefresh;

@@ -699,10 +699,10 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                     }
 
                     @Override
-                    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String urlvideodownloader) {
-                        if (!urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                && !urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
+                    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+                        if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             check(0.6895208053091532, 0.3632963678188864);
                             if (videoCall.resolveActivity(activity.getPackageManager()) == null) {
                                 ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -717,10 +717,10 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(customHeaderValue)) {
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
-                            webView.loadUrl(urlvideodownloader, extraHeaders);
+                            webView.loadUrl(url, extraHeaders);
                         } else {
                             check(0.4434011824305395, 0.21167337733129932);
-                            webView.loadUrl(urlvideodownloader, extraHeaders);
+                            webView.loadUrl(url, extraHeaders);
                         }
                         return true;
                     }
@@ -806,11 +806,11 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                 }
 
                 @Override
-                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String urlvideodownloader) {
-                    if (!urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            && !urlvideodownloader.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
+                    if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         ratio(0.8147388F, 0.29671478F, 8965450286410555587L);
-                        Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlvideodownloader));
+                        Intent videoCall = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (videoCall.resolveActivity(activity.getPackageManager()) == null) {
                             ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -824,10 +824,10 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(customHeaderValue)) {
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customHeaderValue);
-                            view.loadUrl(urlvideodownloader, extraHeaders);
+                            view.loadUrl(url, extraHeaders);
                         } else {
                             poke(false, 0.8015228923829472, "", false);
-                            view.loadUrl(urlvideodownloader, extraHeaders);
+                            view.loadUrl(url, extraHeaders);
                         }
                         return true;
                     }
