@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ads.init.AdSdkManager;
 import app.core.module.ad.data.bean.AdReportList;
@@ -65,7 +67,18 @@ public class FileStore {
         try {
             FileInputStream fis = new FileInputStream(file);
             getMarkerLong();
-            ois = new ObjectInputStream(fis);
+            // The file lies in the shared Downloads folder: only the record's own classes are read back
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdReportList.class.getName()) && !name.equals(AdReportList.ReportInfo.class.getName())
+                            && !name.equals(java.util.ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not a record class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             adList = (AdReportList) ois.readObject();
             getScoreFloat();
         } catch (IOException e) {
