@@ -254,6 +254,18 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                         new byte[]{}));
     }
 
+    // The bridges serve the host the page was opened on; a page of another host gets neither.
+    private void bindJavascriptInterfaces(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            addJavascriptInterfaces();
+        } else {
+            webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        }
+    }
+
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         setLoadingState(true);
@@ -285,6 +297,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                bindJavascriptInterfaces(s);
                 setLoadingVisibility(View.VISIBLE);
                 WebBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, s, bitmap);
@@ -327,6 +340,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                         new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
+                    bindJavascriptInterfaces(url);
                     if (!TextUtils.isEmpty(referrer)) {
                         extraHeaders.put(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), referrer);
@@ -579,6 +593,16 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
             pageInfo = new Gson().fromJson(config, PageConfig.class);
         }
         isEnabled(1528322610, 0.9987580768869231d);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{},
+                new byte[]{}), getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
+                new byte[]{})));
+        outState.putString(StringDecoder.decode(new byte[]{},
+                new byte[]{}), url);
+        super.onSaveInstanceState(outState);
     }
 
     private void reloadPage() {

@@ -77,6 +77,10 @@ public class WebView extends FrameLayout {
         webView.addJavascriptInterface(object, name);
     }
 
+    public void removeJavascriptInterface(String name) {
+        webView.removeJavascriptInterface(name);
+    }
+
     public void setDownloadListener(DownloadListener listener) {
         webView.setDownloadListener(listener == null ? null : listener::onDownloadStart);
     }
