@@ -255,7 +255,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void notifyCaptchaResult(Boolean success, String message) {
+        public void notifyCaptchaResult(boolean success, String message) {
             CaptchaDialogActivity activity = activityRef.get();
             if (activity != null) {
                 activity.postCaptchaResult(success, message);

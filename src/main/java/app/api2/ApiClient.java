@@ -101,7 +101,7 @@ public class ApiClient {
         JsonUtils2.prepare(jsonObject);
         try {
             logMarker("", true, "");
-            Uri.Builder builder = uri.buildUpon();
+            Uri.Builder builder = uri.buildUpon().clearQuery();
             Iterator<String> keys = jsonObject.keys();
             while (keys.hasNext()) {
                 String key = keys.next();

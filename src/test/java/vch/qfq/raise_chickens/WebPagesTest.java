@@ -12,8 +12,13 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +43,8 @@ public class WebPagesTest {
 
     /**
      * Calls a bridge method as WebView does: only one marked @JavascriptInterface, on a thread of
-     * its own; what it throws fails the test.
+     * its own, and a page's number or boolean for a parameter of an object type other than String
+     * comes as null; what it throws fails the test.
      */
     private static void fromPage(Object bridge, String name, Object... args) throws Exception {
         Method method = null;
@@ -48,6 +54,12 @@ public class WebPagesTest {
             }
         }
         assertTrue(name, method.isAnnotationPresent(JavascriptInterface.class));
+        Class<?>[] types = method.getParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if ((args[i] instanceof Number || args[i] instanceof Boolean) && !types[i].isPrimitive() && types[i] != String.class) {
+                args[i] = null;
+            }
+        }
         Method call = method;
         Throwable[] thrown = new Throwable[1];
         Thread thread = new Thread(() -> {
@@ -129,6 +141,23 @@ public class WebPagesTest {
         // A page that loads after the timeout takes the refresh button away again.
         fromPage(bridge, "onPageLoaded");
         assertEquals(View.GONE, refresh.getVisibility());
+        // The page's own request to its server sends each parameter of its address once.
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] query = exchange.getRequestURI().getRawQuery().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, query.length);
+            exchange.getResponseBody().write(query);
+            exchange.close();
+        });
+        server.start();
+        String[] sent = new String[1];
+        Thread page = new Thread(() -> sent[0] = bridge.doGet("http://127.0.0.1:" + server.getAddress().getPort() + "/check?step=2"));
+        page.start();
+        while (page.isAlive()) {
+            MainScreen.idle(100);
+        }
+        server.stop(0);
+        assertEquals(1, sent[0].split("step=2", -1).length - 1);
         fromPage(bridge, "notifyCaptchaResult", true, "id");
         assertTrue(passed[0]);
         assertTrue(captcha.isFinishing());
