@@ -671,7 +671,7 @@ public class AdLoader {
 
     public static AdConfig2 getAdForPosition(String positionCode, String channel, int adType) {
         AdConfig2 adConfig2;
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdSdkManager.getInstance().getConfigModel() == null) {
             return null;
         }
         PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
