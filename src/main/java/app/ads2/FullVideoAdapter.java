@@ -227,7 +227,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
         }
         builder.setDownloadType(downloadFlag)
                 .setBidNotify(true)
-                .setOrientation(sessionParams.getOrientation() == 0 ? 1 : 2);
+                .setOrientation(sessionParams == null || sessionParams.getOrientation() == 0 ? 1 : 2);
         if (sessionParams != null && sessionParams.getRewardAmount() > 0) {
             trackState(false, true, 315798820, false);
             builder.setRewardAmount(sessionParams.getRewardAmount())

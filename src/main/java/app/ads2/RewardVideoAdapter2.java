@@ -114,7 +114,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         GMAdSlotRewardVideo.Builder userID = customData.setExtraObject(decode, EcpmBiddingReporter.forAd(gMRewardAd).getParams()).setUserID(deviceId);
         isDebugMode();
-        GMAdSlotRewardVideo.Builder downloadType = userID.setUseSurfaceView(false).setOrientation(this.sessionParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        GMAdSlotRewardVideo.Builder downloadType = userID.setUseSurfaceView(false).setOrientation(this.sessionParams == null || this.sessionParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         getRatio();
         GMAdSlotRewardVideo.Builder bidNotify = downloadType.setBidNotify(true);
         AdSlot adParams = this.sessionParams;
