@@ -250,6 +250,7 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
                 } else {
                     tick();
                     reportStage(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    listener.onError(2000, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
             }
 
