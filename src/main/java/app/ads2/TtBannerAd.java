@@ -233,8 +233,8 @@ public class TtBannerAd extends AdAdapterBase implements FullScreenAdManager {
         if (getSlotConfig().getRenderType() == 1) {
             logMessage("");
             adSlotBuilder.setExpressViewAcceptedSize(
-                    SdkHelper.dpToPx(getActivity(), params.getAdWidth()),
-                    params.getAdHeight()
+                    SdkHelper.toExpressWidth(getActivity(), params.getAdWidth()),
+                    SdkHelper.toExpressWidth(getActivity(), params.getAdHeight())
             );
         }
       trackEvent(-5954542650722203494L, -297218741, 0.59611446F);
