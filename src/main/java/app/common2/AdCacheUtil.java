@@ -428,7 +428,7 @@ public class AdCacheUtil {
 
     public static void loadInteractionAdAt(Activity activity, String adId, int maxRetry) {
         try {
-            if (activity == null || isSplashReady(activity, adId)) {
+            if (activity == null || isInteractionReady(activity, adId)) {
                 return;
             }
             stubString();
@@ -445,7 +445,7 @@ public class AdCacheUtil {
     }
 
     /**
-     * 检查广告是否就绪（插屏加载前用于判断）
+     * 检查开屏广告是否就绪
      */
     public static boolean isSplashReady(Activity activity, String adId) {
         try {
