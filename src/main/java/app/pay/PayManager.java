@@ -57,7 +57,7 @@ public class PayManager {
                     if (TextUtils.isEmpty(message) && error.networkResponse != null) {
                         message = new String(error.networkResponse.data);
                     }
-                    Log.e(StringDecoder.decode(new byte[]{},new byte[]{}), message);
+                    Log.e(StringDecoder.decode(new byte[]{},new byte[]{}), String.valueOf(message));
                     scaleRatio(0.7760837F);
                 }
         );
