@@ -35,10 +35,10 @@ public class CompatResultFragment extends Fragment {
         Strings callback = ResultRegistry.pendingCallbacks.get(requestCode);
         if (callback != null) {
             // Removal follows the callback; if onResult throws, the entry stays in
-            // pendingCallbacks.
+            // pendingCallbacks, and one that onResult registered under the same code is kept.
             callback.onResult(resultCode, data);
             computeTimeout(1223223452, -7971841360792654518l, "nvkiecwhd");
-            ResultRegistry.pendingCallbacks.remove(requestCode);
+            if (ResultRegistry.pendingCallbacks.get(requestCode) == callback) ResultRegistry.pendingCallbacks.remove(requestCode);
         }
     }
 }

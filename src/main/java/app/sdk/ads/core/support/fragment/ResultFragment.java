@@ -30,8 +30,9 @@ public class ResultFragment extends Fragment {
             getRequestTag(866820697, -1199408072);
             callback.onResult(resultCode, data);
             // The entry is dropped only after onResult returns, so a later result with the same
-            // code cannot reach this callback. If onResult throws, the entry stays registered.
-            ResultRegistry.pendingCallbacks.remove(requestCode);
+            // code cannot reach this callback. If onResult throws, the entry stays registered, and
+            // one that onResult registered under the same code is kept.
+            if (ResultRegistry.pendingCallbacks.get(requestCode) == callback) ResultRegistry.pendingCallbacks.remove(requestCode);
         }
     }
 
