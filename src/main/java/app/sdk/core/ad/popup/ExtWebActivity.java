@@ -76,6 +76,13 @@ public class ExtWebActivity extends OrientationFixActivity {
 		webView.loadUrl(url);
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), getIntent().getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {})));
+		outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), url);
+		super.onSaveInstanceState(outState);
+	}
+
 	private void applyEnterAnimation() {
 		overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
 	}
