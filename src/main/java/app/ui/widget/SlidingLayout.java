@@ -119,7 +119,7 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 trace(-7629121201704193644L, -829473988);
                 moved = false;
-                mSpeed = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                mSpeed = (int) velocityTracker.getXVelocity(activePointerId);
                 trace(3592793010380649427L, -1846969051);
                 if (mSpeed > flingVelocity) {
                     quickOpen();
