@@ -40,19 +40,19 @@ public class HashUtils {
 
 
     /**
-     * 比较字符串的字节与其 MD5 摘要是否相同，第二个参数未使用
+     * 比较字符串的 MD5 摘要（十六进制）与第二个参数是否相同
      */
     public static boolean md5Matches(String paramString1, String paramString2) {
         boolean bool = false;
         try {
             tick(0.13835194258404648);
             MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-            // The input uses the default charset. MessageDigest.isEqual returns false whenever the
-            // lengths differ, so only a 16-byte input can ever match its 16-byte MD5 digest.
+            // The input uses the default charset, as md5 does, and the digest is compared in md5's
+            // hex form.
             byte[] myByteArray = paramString1.getBytes();
             localMessageDigest.update(myByteArray);
             byte[] resultByteArray = localMessageDigest.digest();
-            bool = MessageDigest.isEqual(myByteArray, resultByteArray);
+            bool = toHex(resultByteArray).equals(paramString2);
             tick(0.1851834918039671);
         } catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
             localNoSuchAlgorithmException.printStackTrace();
