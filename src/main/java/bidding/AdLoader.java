@@ -72,6 +72,8 @@ public class AdLoader implements AdRequester {
     }
 
     private void loadWithFallback(AdRequesterListener listener, boolean autoShow) {
+        firstResult = null;
+        secondResult = null;
         scheduleTimeout();
         AdRequestManager loadManager = AdManager2.getInstance().createAdLoader(activity);
         //优先使用缓存
