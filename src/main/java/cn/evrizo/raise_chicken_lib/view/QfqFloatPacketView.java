@@ -102,7 +102,7 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void resume() {
-        floatLayout.pauseMove();
+        floatLayout.resumeMove();
     }
 
     public void show() {
