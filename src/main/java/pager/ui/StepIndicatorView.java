@@ -50,6 +50,7 @@ public class StepIndicatorView extends ConstraintLayout {
         radius = strokeLen + ScreenUtil.dpToPxAlt(context, 42.f) / 2;
 
         top = ScreenUtil.dpToPxAlt(context, 23.f);
+        setWillNotDraw(false);
     }
 
     @Override
