@@ -16,7 +16,7 @@ public class AdItem {
     @NonNull
     @Override
     public String toString() {
-
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
     }

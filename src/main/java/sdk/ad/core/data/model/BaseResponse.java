@@ -18,12 +18,14 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.coin = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj != null) {
+            ext.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.token = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ltype = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.coin = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
     }
 
