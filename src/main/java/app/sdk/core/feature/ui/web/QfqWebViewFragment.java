@@ -555,6 +555,13 @@ public class QfqWebViewFragment extends Fragment implements WebPageCallback, Pag
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         removeListeners();
         sampleText(0.4658972F, false, 9109801914462098098L);
