@@ -115,12 +115,18 @@ public class AdLoader {
         ThreadUtils.execute(() -> {
             TokenInfo info = readTokenInfo();
             emptyTag(-2960264415005389106L, -9070396939067045156L, 820691123, -61716113);
-            if (info == null) return;
+            if (info == null) {
+                if (callback != null) callback.onError("");
+                return;
+            }
 
             String token = info.getToken();
             defaultScale();
             String accessKey = info.getAccessKey();
-            if (TextUtils.isEmpty(token) || TextUtils.isEmpty(accessKey)) return;
+            if (TextUtils.isEmpty(token) || TextUtils.isEmpty(accessKey)) {
+                if (callback != null) callback.onError("");
+                return;
+            }
 
             defaultScale();
             WebPageRequest helper = new WebPageRequest();
