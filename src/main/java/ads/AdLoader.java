@@ -503,6 +503,9 @@ public class AdLoader {
     }
 
     public static int getOriginalityStyle(String positionCode, String channel) {
+        if (AdSdkManager.getInstance().getConfigModel() == null) {
+            return 0;
+        }
         PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getConfigModel().getPosition(), positionCode);
         int originalityStyle = 0;
         if (positionBean != null && channel != null) {

@@ -38,9 +38,10 @@ public class AdLoaderRulesTest {
 
     @Test
     public void listedPositionTakesItsUnitAndMissingOneFollowsTheDailySequence() {
-        // Before the ad config arrives a channel's lookup finds nothing.
+        // Before the ad config arrives a channel's lookup finds nothing and a position has the plain style.
         AdSdkManager.getInstance().setAdConfig(null, null, null, null);
         assertNull(AdLoader.getAdForPosition("np_reward", "csj", 4));
+        assertEquals(0, AdLoader.getOriginalityStyle("np_reward", "csj"));
 
         AdSdkManager.getInstance().setAdConfig("{\"position\":[{\"code\":\"np_reward\",\"csj\":\"unit-np\","
                 + "\"priority2020\":{\"csj\":3,\"gdt\":1}}],\"priority\":[{\"type\":4,\"csj\":1,\"newPriority\":[1,2]}]}",
