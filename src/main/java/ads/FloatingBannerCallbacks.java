@@ -28,7 +28,7 @@ public class FloatingBannerCallbacks implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdLoader2.isAdReady(activity)) {
+        if (AdLoader2.isAdReady(activity) && activityRef != null && activityRef.get() == activity) {
             fillerLong();
             removeBanner();
         }
