@@ -245,6 +245,8 @@ public class NativeAdLoader extends AdAdapterBase implements FeedAdLoader {
                         }
 
                         registerNativeAd(videoAdLayout, feedAd, listener);
+                    } else {
+                        listener.onError(2000, "imageMode:" + imageMode);
                     }
                     mark("", 0.3903461F, 0.543725F, false);
                 } else {

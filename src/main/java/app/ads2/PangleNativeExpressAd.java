@@ -33,6 +33,10 @@ public class PangleNativeExpressAd extends AdAdapterBase implements SplashAdLoad
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdListener listener) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
+            listener.onError(2300, "ad manager not ready");
+            return;
+        }
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
