@@ -171,7 +171,7 @@ public class FullVideoAdapter extends AdAdapterBase implements
 
             @Override
             public void onRewardVerify(@NonNull RewardItem item) {
-                if (listener != null) {
+                if (listener != null && item.rewardVerify()) {
                     listener.onRewardVerify();
                 }
             }

@@ -274,7 +274,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase implements VideoAdManager
                 RewardVideoAdapter2.this.reportStage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getStubRatio("", 0.9702492822775148d);
                 VideoAdManager.VideoAdListener listener = videoAdListener;
-                if (listener != null) {
+                if (listener != null && rewardItem.rewardVerify()) {
                     listener.onRewardVerify();
                 }
             }

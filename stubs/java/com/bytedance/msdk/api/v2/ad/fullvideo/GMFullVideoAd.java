@@ -26,6 +26,6 @@ public class GMFullVideoAd extends GMBaseAd {
     public void showFullAd(Activity activity) {
         GMFullVideoAdListener l = listener;
         show(l::onFullVideoAdShowFail, l::onFullVideoAdShow, l::onVideoComplete,
-                () -> l.onRewardVerify(new RewardItem()), l::onFullVideoAdClosed);
+                () -> l.onRewardVerify(new RewardItem(true)), l::onFullVideoAdClosed);
     }
 }

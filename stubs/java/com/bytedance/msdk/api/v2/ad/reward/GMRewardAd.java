@@ -25,6 +25,6 @@ public class GMRewardAd extends GMBaseAd {
     public void showRewardAd(Activity activity) {
         GMRewardedAdListener l = listener;
         show(l::onRewardedAdShowFail, l::onRewardedAdShow, l::onVideoComplete,
-                () -> l.onRewardVerify(new RewardItem()), l::onRewardedAdClosed);
+                () -> l.onRewardVerify(new RewardItem(true)), l::onRewardedAdClosed);
     }
 }
