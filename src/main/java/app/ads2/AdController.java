@@ -92,6 +92,9 @@ public class AdController implements DialogAdManager {
                 }, delaySeconds * 1000);
             } catch (Exception e) {
                 padLong("", 0.11492635326588818, 1076401584, 1463735328);
+                if (listener != null) {
+                    listener.onError(String.valueOf(e));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -123,12 +126,18 @@ public class AdController implements DialogAdManager {
                 }, timeoutSeconds * 1000);
             } catch (Exception e) {
                 padLongFlag("", true, 0.14803803F, true);
+                if (listener != null) {
+                    listener.onError(String.valueOf(e));
+                }
             }
         }
     }
 
     @Override
     public void destroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (listener != null) {
             padLongFlag("", false, 0.49397486F, true);
             listener = null; // 清空监听器
