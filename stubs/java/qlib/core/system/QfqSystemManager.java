@@ -19,6 +19,7 @@ import qlib.core.system.battery.QfqBatteryInfo;
  */
 public class QfqSystemManager {
     private static final QfqSystemManager INSTANCE = new QfqSystemManager();
+    private final Map<BatteryCallback, BroadcastReceiver> batteryReceivers = new HashMap<>();
 
     public interface BatteryCallback {
         void onBattery(QfqBatteryInfo info);
@@ -40,11 +41,23 @@ public class QfqSystemManager {
      * The callback hears the battery state now and on every change.
      */
     public void registerBatteryCallback(BatteryCallback callback) {
-        Utils.getApp().registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 callback.onBattery(new QfqBatteryInfo(intent));
             }
-        }, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        };
+        batteryReceivers.put(callback, receiver);
+        Utils.getApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    /**
+     * The callback hears no more battery changes.
+     */
+    public void unregisterBatteryCallback(BatteryCallback callback) {
+        BroadcastReceiver receiver = batteryReceivers.remove(callback);
+        if (receiver != null) {
+            Utils.getApp().unregisterReceiver(receiver);
+        }
     }
 }

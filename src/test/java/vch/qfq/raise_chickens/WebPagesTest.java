@@ -123,6 +123,14 @@ public class WebPagesTest {
         fromPage(bridge, "closeAdvertViewInPos", new Object[]{null});
         fromPage(bridge, "bindWechatV2", new Object[]{null});
         assertFalse(main.isFinishing());
+
+        // The page's battery requests keep one receiver, and none is left once the page is gone.
+        Object system = shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+        fromPage(system, "registerBatteryCallback", "onBatteryA");
+        fromPage(system, "registerBatteryCallback", "onBatteryB");
+        tab.getChildFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(0, shadowOf(main.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)).count());
     }
 
     @Test

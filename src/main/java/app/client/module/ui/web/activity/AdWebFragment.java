@@ -43,6 +43,7 @@ import webview.bridge.BatteryInfoBridge;
 public class AdWebFragment extends CommonWebFragment {
     private String callbackName;
     private QfqBatteryInfo pendingBattery;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     public PrimaryBannerAdView bannerAd;                   // 横幅广告
     public SecondaryBannerAdView feedAd;                   // 信息流广告
@@ -80,6 +81,9 @@ public class AdWebFragment extends CommonWebFragment {
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages(null); // 移除所有回调和消息
         }
+        if (batteryCallback != null) {
+            QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+        }
         super.onDestroy();
     }
 
@@ -104,7 +108,11 @@ public class AdWebFragment extends CommonWebFragment {
             @Override
             public void onResult(String jsCallbackName) {
                 callbackName = jsCallbackName;
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> pushBatteryInfo(info));
+                if (batteryCallback != null) {
+                    QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                }
+                batteryCallback = info -> pushBatteryInfo(info);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
             }
         }), "QFQ_SYSTEM");
     }

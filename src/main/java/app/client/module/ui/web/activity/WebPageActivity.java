@@ -47,6 +47,7 @@ public class WebPageActivity extends BaseWebActivity {
    public boolean resumed;
    private QfqBatteryInfo lastBatteryInfo;
    private String batteryCallbackName;
+   private QfqSystemManager.BatteryCallback batteryCallback;
    private PrimaryBannerAdView bannerAdView;
    public Handler mainHandler;
    private SecondaryBannerAdView feedAdView;
@@ -107,6 +108,9 @@ public class WebPageActivity extends BaseWebActivity {
       if (mainHandler != null) {
          mainHandler.removeCallbacksAndMessages(null);
       }
+      if (batteryCallback != null) {
+         QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+      }
       super.onDestroy();
    }
 
@@ -165,7 +169,11 @@ public class WebPageActivity extends BaseWebActivity {
          @Override
          public void onResult(String s) {
             batteryCallbackName = s;
-            QfqSystemManager.getInstance().registerBatteryCallback(info -> pushBatteryInfo(info));
+            if (batteryCallback != null) {
+               QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+            }
+            batteryCallback = info -> pushBatteryInfo(info);
+            QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
          }
 
          public static String getTag() {
