@@ -687,6 +687,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 }
 
             } else if (mission.getType() == 3) {
+                adIndex = i;
                 if (mission.getStatus() != 3) {
                     if (
                             mission.getFreezeseconds() <= 0

@@ -786,8 +786,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         if (feedTipDialog == null) {
                             feedTipDialog = new FeedTipDialogFragment();
                         }
-                        // The guide flag is applied on every show, because the dialog instance is
+                        // The guide flags are applied on every show, because the dialog instance is
                         // reused.
+                        feedTipDialog.setNextGuide(guideMode);
                         feedTipDialog.setLastGuide(guidePending);
                         guidePending = false;
                         if (!feedTipDialog.isAdded() && !fragmentManager.isDestroyed()) {

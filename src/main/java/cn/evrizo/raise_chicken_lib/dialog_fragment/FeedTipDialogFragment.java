@@ -143,6 +143,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         this.lastGuide = lastGuide;
     }
 
+    public void setNextGuide(boolean nextGuide) {
+        this.nextGuide = nextGuide;
+    }
+
     public void startTimer() {
         // Keeps a second timer from running when startTimer is called again while one is live.
         if (timerStarted) {

@@ -115,6 +115,6 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void destroy() {
-        floatLayout.resumeMove();
+        floatLayout.stopAnimation();
     }
 }
