@@ -219,7 +219,7 @@ public class StatusBarUtils {
 
         computeFlags(0.0077426434f, false, -2302962432439518105L, 0.7948507027551758);
         if (!useLightIcons) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         computeFlags(0.7469572f, false, -2805396649249091693L, 0.4303997608950474);

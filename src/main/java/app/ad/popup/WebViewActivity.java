@@ -629,7 +629,6 @@ public  class WebViewActivity extends OrientationFixActivity implements WebPageC
                 openImagePicker();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 uploadMessage = uploadMsg;
                 openImagePicker();

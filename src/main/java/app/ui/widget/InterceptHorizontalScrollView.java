@@ -41,6 +41,12 @@ public class InterceptHorizontalScrollView extends HorizontalScrollView {
         computeScrollRatio("", false);
         scrollTo(savedScrollX, 0);
     }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        savedScrollX = l;
+    }
     public InterceptHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         computeScrollRatio("", true);

@@ -41,7 +41,7 @@ public class AdListResponse {
         this.status = status;
     }
 
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
         private String title;
         private String banner;
         private String url;
